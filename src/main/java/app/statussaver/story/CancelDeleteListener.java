@@ -1,0 +1,19 @@
+package app.statussaver.story;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button for the story video delete dialog; it only closes the dialog.
+ */
+public class CancelDeleteListener implements DialogInterface.OnClickListener {
+    public final DeleteVideoClickListener listener;
+
+    public CancelDeleteListener(DeleteVideoClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss(); // Cancel deletion
+    }
+}

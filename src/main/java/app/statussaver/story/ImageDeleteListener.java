@@ -1,0 +1,33 @@
+package app.statussaver.story;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * Shows the delete dialog for one image row, keeping the adapter, URI and bind-time position for
+ * the confirm step.
+ */
+public class ImageDeleteListener implements View.OnClickListener {
+    public final ImageStatusAdapter adapter;
+    public final Uri uri;
+    public final int position;
+
+    public ImageDeleteListener(ImageStatusAdapter adapter, Uri uri, int position) {
+        this.adapter = adapter;
+        this.uri = uri;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The two numbers are used as the string resource ids for the positive and negative
+        // buttons.
+        new AlertDialog.Builder(this.adapter.activity)
+                .setTitle("Delete Story")
+                .setMessage("Are you sure you want to delete this story?")
+                .setPositiveButton(17039379, new ImageDeleteConfirmListener(this))
+                .setNegativeButton(17039369, new ImageDeleteCancelListener(this)).show();
+    }
+}

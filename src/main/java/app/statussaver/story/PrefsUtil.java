@@ -1,0 +1,82 @@
+package app.statussaver.story;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Static helpers that open the private "MY_PREFS" file again on every call and drop the reference
+ * afterwards.
+ */
+public class PrefsUtil {
+
+    /**
+     * Public and not final, so any change to it redirects every later read and write to another
+     * file.
+     */
+    public static String PREFS_NAME = "MY_PREFS";
+
+    private static SharedPreferences preferences;
+
+    public static void initPreferences(Context context) {
+        preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static int getInt(Context context, String key, int def_in) {
+        initPreferences(context);
+        // The default is returned when the key is missing.
+        int prefs = preferences.getInt(key, def_in);
+        // Dropping the reference means each call opens the file again on its own.
+        preferences = null;
+        return prefs;
+    }
+
+    public static void putInt(Context context, String key, int int_in) {
+        initPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt(key, int_in);
+        // commit writes synchronously and blocks until the value is on disk.
+        editor.commit();
+        preferences = null;
+    }
+
+    public static String getString(Context context, String key, String def_in) {
+        initPreferences(context);
+        String prefs = preferences.getString(key, def_in);
+        preferences = null;
+        return prefs;
+    }
+
+    public static void putString(Context context, String key, String str_in) {
+        initPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString(key, str_in);
+        editor.commit();
+        preferences = null;
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean def_in) {
+        initPreferences(context);
+        boolean prefs = preferences.getBoolean(key, def_in);
+        preferences = null;
+        return prefs;
+    }
+
+    public static void putBoolean(Context context, String key, boolean bool_in) {
+        initPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean(key, bool_in);
+        editor.commit();
+        preferences = null;
+    }
+
+    public static void clearAll(Context context) {
+        initPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.clear();
+        // apply followed by commit both write the same cleared state; commit waits for the write
+        // to finish.
+        editor.apply();
+        editor.commit();
+        preferences = null;
+    }
+}

@@ -1,0 +1,221 @@
+package app.statussaver.story;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldelin.vpndownloader.MyApplication;
+import com.daldelin.vpndownloader.R;
+import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_ShowImageActivity;
+import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_StorySaverActivity;
+
+import app.ads.AdManager;
+import app.util2.AppUtils;
+import g.f.a.b;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Grid of story URIs with open, share, delete and save buttons on each row.
+ */
+@SuppressLint({"WrongConstant"})
+public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> {
+    public ArrayList<Uri> items;
+    public Activity activity;
+
+
+    public StoryAdapter(ArrayList<Uri> arrayList, Activity activity) {
+        this.items = arrayList;
+        this.activity = activity;
+        // Ids equal positions, so after an item is removed the ids that follow shift along with
+        // it.
+        setHasStableIds(true);
+    }
+
+    private View.OnClickListener createOpenListener(Uri uri) {
+        return new View.OnClickListener() {
+            public void onClick(View view) {
+                new Runnable() {
+
+                    private void openImage(Uri uri) {
+                        Intent intent = new Intent(activity, GB_Story_ShowImageActivity.class);
+                        intent.putExtra("image", uri.toString());
+                        activity.startActivity(intent);
+                    }
+
+                    public void run() {
+                        // The image opens only through the ad manager, which decides from the
+                        // click count when to show an interstitial first.
+                        AdManager.getInstance(activity).showInterstitialEvery(() -> openImage(uri), AdManager.mainClickCount);
+                    }
+                }.run();
+            }
+        };
+    }
+
+    // Copies the URI content into the file and puts that file at the head of the downloaded list;
+    // returns true even after a logged failure.
+    public boolean copyUriToFile(Context context, Uri uri, File file) {
+        InputStream inputStream;
+        OutputStream outputStream;
+        try {
+            inputStream = context.getContentResolver().openInputStream(uri);
+            if (file == null) {
+                Log.d("LOTTIE", "Failed to get root");
+            }
+            outputStream = new FileOutputStream(file);
+            Log.e("LOTTIE", "Output Stream Opened successfully");
+            // Copies in 1000-byte chunks until read gives -1; a 2500-byte file takes three writes
+            // of 1000, 1000 and 500.
+            byte[] buffer = new byte[1000];
+            while (true) {
+                int read = inputStream.read(buffer, 0, 1000);
+                if (read < 0) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
+            }
+        } catch (Exception e) {
+            Log.e("LOTTIE", "Exception occurred " + e.getMessage());
+        } catch (Throwable throwable) {
+            if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
+                DownloadedStoriesFragment.files = new ArrayList<>();
+            }
+            DownloadedStoriesFragment.files.add(0, file);
+            if (DownloadedStoriesFragment.adapter == null) {
+                DownloadedStoriesFragment.adapter = new DownloadedStoriesFragment.DownloadedStoriesAdapter(DownloadedStoriesFragment.files, activity);
+                DownloadedStoriesFragment.recyclerView.setAdapter(DownloadedStoriesFragment.adapter);
+            } else {
+                DownloadedStoriesFragment.adapter.setFiles(DownloadedStoriesFragment.files);
+            }
+            throw throwable;
+        }
+
+        // size() is called before the null check, so this line needs files to be non-null.
+        if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
+            DownloadedStoriesFragment.files = new ArrayList<>();
+        }
+        // Index 0 makes the newest save appear first.
+        DownloadedStoriesFragment.files.add(0, file);
+        if (DownloadedStoriesFragment.adapter == null) {
+            DownloadedStoriesFragment.adapter = new DownloadedStoriesFragment.DownloadedStoriesAdapter(DownloadedStoriesFragment.files, activity);
+            // Needs the fragment's recyclerView already created when no adapter exists yet.
+            DownloadedStoriesFragment.recyclerView.setAdapter(DownloadedStoriesFragment.adapter);
+        } else {
+            DownloadedStoriesFragment.adapter.setFiles(DownloadedStoriesFragment.files);
+        }
+        return true;
+    }
+
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
+        Uri uri = this.items.get(i);
+        viewHolder.mediaView.setOnClickListener(createOpenListener(uri));
+        // Only paths ending in ".jpg" get the thumbnail and the share, delete and save actions.
+        if (new File(uri.getPath()).getAbsolutePath().endsWith(".jpg")) {
+            b.C(this.activity).e(uri).r1(viewHolder.mediaView);
+            viewHolder.shareView.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp")) {
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        // This type is replaced by image/jpeg below; the later setType call wins.
+                        intent.setType("text/plain");
+                        intent.setPackage("com.whatsapp");
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.setType("image/jpeg");
+                        // Flag 1 grants read permission on the URI to the app that receives it.
+                        intent.addFlags(1);
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
+                    } else if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp Business")) {
+                        Intent intent2 = new Intent("android.intent.action.SEND");
+                        intent2.setType("text/plain");
+                        intent2.setPackage("com.whatsapp.w4b");
+                        intent2.putExtra("android.intent.extra.STREAM", uri);
+                        intent2.setType("image/jpeg");
+                        intent2.addFlags(1);
+                        // Unlike the WhatsApp branch above, a missing target app here throws out
+                        // of the click handler.
+                        activity.startActivity(intent2);
+                    }
+                }
+            });
+            // The position is captured now, so it stays valid only until the list changes.
+            viewHolder.deleteView.setOnClickListener(new DeleteClickListener(this, uri, i));
+            viewHolder.downloadView.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    AppUtils.pulseView(view);
+                    // Already saved means a file with the same name exists in the save folder.
+                    if (new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()).exists()) {
+                        Toast.makeText(activity, "Image Already Saved !", 0).show();
+                    } else {
+                        if (!MyApplication.storySaveDir.exists()) {
+                            MyApplication.storySaveDir.mkdirs();
+                        }
+                        copyUriToFile(activity, uri, new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()));
+                        Toast.makeText(activity, "Image Saved !", 0).show();
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        // The scan request is given the source URI, not the newly written file.
+                        intent.setData(uri);
+                        activity.sendBroadcast(intent);
+                    }
+                }
+            });
+        }
+    }
+
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_row_item, viewGroup, false));
+    }
+
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    // One view type per position, so rows are never recycled across positions.
+    public int getItemViewType(int i) {
+        return i;
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public ImageView mediaView;
+        public CardView cardView;
+        public RelativeLayout gridLayout;
+        public ImageView shareView, deleteView, downloadView;
+
+        public ViewHolder(View view) {
+            super(view);
+            this.mediaView = (ImageView) view.findViewById(R.id.imageViewMedia);
+            this.cardView = (CardView) view.findViewById(R.id.cardViewImage);
+            this.gridLayout = (RelativeLayout) view.findViewById(R.id.imageGrid);
+            this.downloadView = (ImageView) view.findViewById(R.id.downvid);
+            this.deleteView = (ImageView) view.findViewById(R.id.deleteDownVid);
+            this.shareView = (ImageView) view.findViewById(R.id.shareVid);
+        }
+    }
+
+}

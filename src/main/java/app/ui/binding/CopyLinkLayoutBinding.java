@@ -1,0 +1,181 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.daldelin.vpndownloader.R;
+
+/**
+ * View binding for copylink_layout, rooted at a RelativeLayout with fifteen required children,
+ * each bound to a field in constructor order.
+ */
+public final class CopyLinkLayoutBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView downloadButton;
+    @NonNull
+    public final ImageView helpButton;
+    @NonNull
+    public final CardView card;
+    @NonNull
+    public final EditText urlEditText;
+    @NonNull
+    public final ImageView facebookIcon;
+    @NonNull
+    public final TextView facebookTitle;
+    @NonNull
+    public final ImageView headerImage;
+    @NonNull
+    public final ImageView linkIcon;
+    @NonNull
+    public final LinearLayout facebookLayout;
+    @NonNull
+    public final LinearLayout instagramLayout;
+    @NonNull
+    public final LinearLayout urlLayout;
+    @NonNull
+    public final TextView galleryText;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView topBackground;
+    @NonNull
+    public final LinearLayout videoMoreLayout;
+    @NonNull
+    private final RelativeLayout rootView;
+
+    /**
+     * Parameter order must match the argument order in bind, because several parameters share a
+     * type and a swap would not cause a compile error.
+     */
+    private CopyLinkLayoutBinding(RelativeLayout relativeLayout, TextView textView, ImageView imageView, CardView cardView, EditText editText, ImageView imageView2, TextView textView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView3, TextView textView4, ImageView imageView5, LinearLayout linearLayout4) {
+        this.rootView = relativeLayout;
+        this.downloadButton = textView;
+        this.helpButton = imageView;
+        this.card = cardView;
+        this.urlEditText = editText;
+        this.facebookIcon = imageView2;
+        this.facebookTitle = textView2;
+        this.headerImage = imageView3;
+        this.linkIcon = imageView4;
+        this.facebookLayout = linearLayout;
+        this.instagramLayout = linearLayout2;
+        this.urlLayout = linearLayout3;
+        this.galleryText = textView3;
+        this.titleText = textView4;
+        this.topBackground = imageView5;
+        this.videoMoreLayout = linearLayout4;
+    }
+
+    @NonNull
+    public static CopyLinkLayoutBinding bind(@NonNull View view) {
+        // Each nested check stores its id in i before the lookup, so any failure reports the first
+        // id in this order that is not found. For example, with btnDownload through etURL present
+        // but fb1 absent, the message names fb1.
+        int i = R.id.btnDownload;
+        TextView textView = (TextView) view.findViewById(R.id.btnDownload);
+        if (textView != null) {
+            i = R.id.btnhelp;
+            ImageView imageView = (ImageView) view.findViewById(R.id.btnhelp);
+            if (imageView != null) {
+                i = R.id.card;
+                CardView cardView = (CardView) view.findViewById(R.id.card);
+                if (cardView != null) {
+                    i = R.id.etURL;
+                    EditText editText = (EditText) view.findViewById(R.id.etURL);
+                    if (editText != null) {
+                        // fb1 is cast to ImageView and fb2 to TextView, so changing the widget
+                        // type in the layout needs a matching change here.
+                        i = R.id.fb1;
+                        ImageView imageView2 = (ImageView) view.findViewById(R.id.fb1);
+                        if (imageView2 != null) {
+                            i = R.id.fb2;
+                            TextView textView2 = (TextView) view.findViewById(R.id.fb2);
+                            if (textView2 != null) {
+                                i = R.id.imageView2;
+                                ImageView imageView3 = (ImageView) view.findViewById(R.id.imageView2);
+                                if (imageView3 != null) {
+                                    i = R.id.ivLink;
+                                    ImageView imageView4 = (ImageView) view.findViewById(R.id.ivLink);
+                                    if (imageView4 != null) {
+                                        i = R.id.llFacebook;
+                                        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llFacebook);
+                                        if (linearLayout != null) {
+                                            i = R.id.llInstagram;
+                                            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.llInstagram);
+                                            if (linearLayout2 != null) {
+                                                i = R.id.purl;
+                                                LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.purl);
+                                                if (linearLayout3 != null) {
+                                                    // rvGallery is bound as a TextView and feeds the
+                                                    // galleryText field.
+                                                    i = R.id.rvGallery;
+                                                    TextView textView3 = (TextView) view.findViewById(R.id.rvGallery);
+                                                    if (textView3 != null) {
+                                                        i = R.id.textView3;
+                                                        TextView textView4 = (TextView) view.findViewById(R.id.textView3);
+                                                        if (textView4 != null) {
+                                                            i = R.id.topbg;
+                                                            ImageView imageView5 = (ImageView) view.findViewById(R.id.topbg);
+                                                            if (imageView5 != null) {
+                                                                i = R.id.videomore_btn;
+                                                                LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.videomore_btn);
+                                                                if (linearLayout4 != null) {
+                                                                    // Sixteen arguments in total: the root followed by
+                                                                    // the fifteen children, in the same order as the
+                                                                    // lookups.
+                                                                    return new CopyLinkLayoutBinding((RelativeLayout) view, textView, imageView, cardView, editText, imageView2, textView2, imageView3, imageView4, linearLayout, linearLayout2, linearLayout3, textView3, textView4, imageView5, linearLayout4);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached from any failed lookup; the message names the id last held in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static CopyLinkLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateAttached(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static CopyLinkLayoutBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Inflated with attachToRoot false; the parent only supplies layout params unless z asks
+        // for an explicit addView.
+        View inflate = layoutInflater.inflate(R.layout.copylink_layout, viewGroup, false);
+        // When z is true, viewGroup must be non-null.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+}

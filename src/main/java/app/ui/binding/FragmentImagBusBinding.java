@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.daldelin.vpndownloader.R;
+
+/**
+ * Holds references to the views of fragment_imag_bus; the field set matches FragmentImageBinding
+ * but is bound from a different layout.
+ */
+public final class FragmentImagBusBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout root;
+
+    @NonNull
+    public final LottieAnimationView animationView;
+
+    @NonNull
+    public final ConstraintLayout noContainer;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ConstraintLayout storyContainer;
+
+    @NonNull
+    public final TextView label;
+
+    /**
+     * The parameter names do not match the fields; noContainer takes the view with ID no and
+     * storyContainer takes the view with ID story.
+     */
+    private FragmentImagBusBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout relativeLayout, @NonNull TextView textView) {
+        this.root = rootView;
+        this.animationView = animationView;
+        this.noContainer = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.storyContainer = relativeLayout;
+        this.label = textView;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull
+    public static FragmentImagBusBinding bind(@NonNull View rootView) {
+        // The variable tracks the ID of the lookup in progress so the failure message can name the
+        // missing view.
+        int i = R.id.anim;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) rootView.findViewById(R.id.anim);
+        if (lottieAnimationView != null) {
+            i = R.id.no;
+            ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.no);
+            if (constraintLayout != null) {
+                i = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+                if (recyclerView != null) {
+                    i = R.id.story;
+                    // The view with ID story must be a ConstraintLayout, whatever the local name
+                    // suggests, or the cast throws.
+                    ConstraintLayout relativeLayout = (ConstraintLayout) rootView.findViewById(R.id.story);
+                    if (relativeLayout != null) {
+                        i = R.id.textView5;
+                        TextView textView = (TextView) rootView.findViewById(R.id.textView5);
+                        if (textView != null) {
+                            return new FragmentImagBusBinding((ConstraintLayout) rootView, lottieAnimationView, constraintLayout, recyclerView, relativeLayout, textView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static FragmentImagBusBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithParent(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentImagBusBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated against the parent for its layout params but is attached only when
+        // requested.
+        View inflate = inflater.inflate(R.layout.fragment_imag_bus, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

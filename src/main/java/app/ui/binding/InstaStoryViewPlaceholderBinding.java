@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.daldelin.vpndownloader.R;
+
+import io.gloxey.cfv.CFTextView;
+
+/**
+ * View binding for items_instastory_view_placeholder, rooted at a CardView, with five required
+ * children.
+ */
+public final class InstaStoryViewPlaceholderBinding implements ViewBinding {
+
+    @NonNull
+    public final CFTextView downloadId;
+    @NonNull
+    public final LinearLayout clickLayout;
+    @NonNull
+    public final RelativeLayout storyPlace;
+    @NonNull
+    public final ImageView videoView;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    private final CardView rootView;
+
+    private InstaStoryViewPlaceholderBinding(CardView cardView, CFTextView cFTextView, LinearLayout linearLayout, RelativeLayout relativeLayout, ImageView imageView2, ImageView imageView3) {
+        this.rootView = cardView;
+        this.downloadId = cFTextView;
+        this.clickLayout = linearLayout;
+        this.storyPlace = relativeLayout;
+        this.videoView = imageView2;
+        this.imageView = imageView3;
+    }
+
+    @NonNull
+    public static InstaStoryViewPlaceholderBinding bind(@NonNull View view) {
+        // i tracks the id currently being looked up, so the exception names the first child that
+        // is missing. If downloadID and linlayoutclickinsta are found but relativinstastoryplace
+        // is not, the message names relativinstastoryplace.
+        int i = R.id.downloadID;
+        CFTextView cFTextView = (CFTextView) view.findViewById(R.id.downloadID);
+        if (cFTextView != null) {
+            i = R.id.linlayoutclickinsta;
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linlayoutclickinsta);
+            if (linearLayout != null) {
+                i = R.id.relativinstastoryplace;
+                RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relativinstastoryplace);
+                if (relativeLayout != null) {
+                    i = R.id.storyVIDview;
+                    ImageView imageView2 = (ImageView) view.findViewById(R.id.storyVIDview);
+                    if (imageView2 != null) {
+                        i = R.id.storyimgview;
+                        ImageView imageView3 = (ImageView) view.findViewById(R.id.storyimgview);
+                        if (imageView3 != null) {
+                            // The CardView cast of the root runs only after every lookup has
+                            // succeeded.
+                            return new InstaStoryViewPlaceholderBinding((CardView) view, cFTextView, linearLayout, relativeLayout, imageView2, imageView3);
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown for a missing child; getResourceName resolves the id held in i into a readable
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    @Override
+    public CardView getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static InstaStoryViewPlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateAttached(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static InstaStoryViewPlaceholderBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // The view is always inflated unattached; the branch below attaches it when z is true.
+        View inflate = layoutInflater.inflate(R.layout.items_instastory_view_placeholder, viewGroup, false);
+        // A true z requires a non-null viewGroup, otherwise addView throws NullPointerException.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.daldelin.vpndownloader.R;
+
+/**
+ * View binding for activity_instagram_bulk_downloader, rooted at a RelativeLayout; all five child
+ * views are required.
+ */
+public final class InstagramBulkDownloaderBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout bannerContainer;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SearchView searchView;
+    @NonNull
+    public final CardView topLayout;
+    @NonNull
+    public final TextView bannerText;
+    @NonNull
+    private final RelativeLayout rootView;
+
+    private InstagramBulkDownloaderBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, RecyclerView recyclerView2, SearchView searchView2, CardView cardView, TextView textView) {
+        this.rootView = relativeLayout;
+        this.bannerContainer = linearLayout;
+        this.recyclerView = recyclerView2;
+        this.searchView = searchView2;
+        this.topLayout = cardView;
+        this.bannerText = textView;
+    }
+
+    @NonNull
+    public static InstagramBulkDownloaderBinding bind(@NonNull View view) {
+        // Lookups run in a fixed order and i is updated before each one, so the error reports the
+        // first missing id. For example, if banner_container exists but recycler_view does not,
+        // the message names recycler_view.
+        int i = R.id.banner_container;
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.banner_container);
+        if (linearLayout != null) {
+            i = R.id.recycler_view;
+            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.recycler_view);
+            if (recyclerView2 != null) {
+                i = R.id.searchinstaprofile;
+                SearchView searchView2 = (SearchView) view.findViewById(R.id.searchinstaprofile);
+                if (searchView2 != null) {
+                    i = R.id.toplayout;
+                    CardView cardView = (CardView) view.findViewById(R.id.toplayout);
+                    if (cardView != null) {
+                        i = R.id.txtBanner;
+                        TextView textView = (TextView) view.findViewById(R.id.txtBanner);
+                        if (textView != null) {
+                            // The root cast happens only after every child is found, so a wrong
+                            // root type fails here with ClassCastException.
+                            return new InstagramBulkDownloaderBinding((RelativeLayout) view, linearLayout, recyclerView2, searchView2, cardView, textView);
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown when any required child is absent, naming the id last stored in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static InstagramBulkDownloaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateAttached(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static InstagramBulkDownloaderBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Inflated with attachToRoot false; the parent, when given, only supplies layout params.
+        View inflate = layoutInflater.inflate(R.layout.activity_instagram_bulk_downloader, viewGroup, false);
+        // A true z with a null viewGroup throws NullPointerException at addView.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+}

@@ -1,0 +1,603 @@
+package com.daldelin.vpndownloader.allinonevideodownloader.statussaver;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.daldelin.vpndownloader.R;
+import com.daldelin.vpndownloader.allinonevideodownloader.TapToStartActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ads.AdManager;
+import app.statussaver.story.BusinessImageStatusTab;
+import app.statussaver.story.BusinessVideoStatusTab;
+import app.statussaver.story.DownloadedStoriesFragment;
+import app.statussaver.story.ImagesPage;
+import app.statussaver.story.PrefsUtil;
+import app.statussaver.story.StoryPagerAdapter;
+import app.statussaver.story.TabPagerAdapter;
+import app.statussaver.story.UriPathResolver;
+import app.statussaver.story.VideosPage;
+
+import java.io.File;
+import java.util.ArrayList;
+
+@SuppressLint("ResourceType")
+public class GB_Story_StorySaverActivity extends AppCompatActivity implements ImagesPage.OnUriSelectedListener, VideosPage.OnUriSelectedListener, BusinessImageStatusTab.OnUriSelectedListener, BusinessVideoStatusTab.OnUriSelectedListener, DownloadedStoriesFragment.OnUriSelectedListener, AdapterView.OnItemSelectedListener {
+
+    /**
+     * Request codes for the two tree pickers; onActivityResult tells the two results apart by
+     * these values.
+     */
+    private static final int REQUEST_BUSINESS_TREE = 11;
+
+    private static final int REQUEST_WHATSAPP_TREE = 10;
+    public ViewPager businessPager;
+    private TabLayout businessTabs;
+    public Spinner spinner;
+    /**
+     * Static and shared across instances; it holds the last spinner entry chosen.
+     */
+    public static String selectedApp = "hello";
+    public Intent treeIntent;
+    public ViewPager whatsAppPager;
+    private TabLayout whatsAppTabs;
+
+    public static TabLayout getWhatsAppTabs(GB_Story_StorySaverActivity mainActivity) {
+        return mainActivity.whatsAppTabs;
+    }
+
+    public static TabLayout getBusinessTabs(GB_Story_StorySaverActivity mainActivity) {
+        return mainActivity.businessTabs;
+    }
+
+    /**
+     * The flag value 1 asks for activity info; only whether the lookup throws
+     * NameNotFoundException matters.
+     */
+    private boolean isPackageInstalled(String str) {
+        try {
+            getPackageManager().getPackageInfo(str, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+
+    private boolean isPackageAvailable(String str) {
+        try {
+            getPackageManager().getPackageInfo(str, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+
+    /**
+     * Matches only lower-case ".jpg" names. Returns an empty list when the directory cannot be
+     * listed.
+     */
+    private ArrayList<File> listJpgFiles(File file) {
+        ArrayList<File> arrayList = new ArrayList<>();
+        File[] listFiles = file.listFiles();
+        if (listFiles != null) {
+            for (File file2 : listFiles) {
+                if (file2.getName().endsWith(".jpg") && !arrayList.contains(file2)) {
+                    arrayList.add(file2);
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Takes the text after the last "/" of the URI path. For ".../document/primary:Media/a.jpg" it
+     * gives "a.jpg". A path with no "/" returns the whole path.
+     */
+    public static String getUriFileName(Uri uri) {
+        return uri.getPath().substring(uri.getPath().lastIndexOf("/") + 1);
+    }
+
+    /**
+     * Finishes after starting the next screen so that back does not return here.
+     */
+    private void openTapToStart() {
+        startActivity(new Intent(this, TapToStartActivity.class));
+        finish();
+    }
+
+    /**
+     * True when the package is visible to this app, false on NameNotFoundException.
+     */
+    public boolean isAppInstalled(String str) {
+        try {
+            getPackageManager().getPackageInfo(str, 1);
+            return true;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return false;
+        }
+    }
+
+    public String getWhatsAppStatusPath() {
+        // Returns an already URL-encoded path relative to the primary volume ("/" as %2F), ready
+        // to be appended after "primary%3A" in a document URI. The scoped-storage location under
+        // Android/media wins when it exists as a directory; otherwise the older top-level WhatsApp
+        // folder is used.
+        return new File((Environment.getExternalStorageDirectory() + File.separator + "Android/media/com.whatsapp/WhatsApp" + File.separator + "Media" + File.separator + ".Statuses")).isDirectory() ? "Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses" : "WhatsApp%2FMedia%2F.Statuses";
+    }
+
+    public String getWhatsAppBusinessStatusPath() {
+        // Same as the WhatsApp variant, but the space in "WhatsApp Business" is also encoded as
+        // %20. Only the returned string is encoded; the File check uses the plain path.
+        return new File((Environment.getExternalStorageDirectory() + File.separator + "/Android/media/com.whatsapp.w4b/WhatsApp Business" + File.separator + "Media" + File.separator + ".Statuses")).isDirectory() ? "Android%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses" : "WhatsApp%20Business%2FMedia%2F.Statuses";
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // A result code of -1 is RESULT_OK; a cancelled picker leaves the stored permission flag
+        // at "false", so the picker is shown again on the next launch.
+        if (i == REQUEST_WHATSAPP_TREE && i2 == -1) {
+            if (intent != null) {
+                // The flag and the tree URI stored here are what onCreate reads to skip the picker
+                // later. Both must be written together, or the saved-tree branch would parse an
+                // empty URI.
+                PrefsUtil.putString(this, "Whatsapp status Permission", "true");
+                Uri data = intent.getData();
+                PrefsUtil.putString(this, "uriTree_wh", data.toString());
+                // Lists the direct children of the granted tree. Only the document_id column is
+                // requested, and each id is turned back into a document URI below.
+                Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(data, DocumentsContract.getTreeDocumentId(data));
+                Cursor cursor = null;
+                try {
+                    cursor = getContentResolver().query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
+                    if (cursor != null && cursor.moveToFirst()) {
+                        do {
+                            Uri buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(data, cursor.getString(0));
+                            File file = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree));
+                            // Images are recognised by extension only, in lower case or all upper
+                            // case, so mixed-case names such as ".Jpg" are not matched.
+                            if ((file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".JPEG") || file.getName().endsWith(".JPG") || file.getName().endsWith(".PNG")) && (!ImagesPage.imageUris.contains(getUriFileName(buildDocumentUriUsingTree)) || !ImagesPage.imageUris.contains(".noMedia"))) {
+                                ImagesPage.imageUris.add(buildDocumentUriUsingTree);
+                            }
+                            // Only .mp4 and .MP4 count as videos; anything else in the folder
+                            // lands in neither list.
+                            if ((file.getName().endsWith(".mp4") || file.getName().endsWith(".MP4")) && (!VideosPage.videoUris.contains(getUriFileName(buildDocumentUriUsingTree)) || !VideosPage.videoUris.contains(".noMedia"))) {
+                                VideosPage.videoUris.add(buildDocumentUriUsingTree);
+                            }
+                        } while (cursor.moveToNext());
+                        // keep only the read/write grant bits
+                        getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
+                        // Tabs are rebuilt only when the tree had at least one child; an empty
+                        // folder leaves the pager without adapters until another path calls
+                        // setupTabs.
+                        setupTabs();
+                    }
+                } catch (Exception e) {
+                    Log.e("Exception", e.toString());
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    // Ask for the WhatsApp Business status folder next
+                    if (isAppInstalled("com.whatsapp.w4b")) {
+                        StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
+                        String whatsAppBusinessStatusPath = getWhatsAppBusinessStatusPath();
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            treeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                            // The picker's default initial URI points at the volume root as a
+                            // ".../root/..." URI, so it is rewritten to a ".../document/..." URI
+                            // and the encoded colon (%3A) plus the relative status path are
+                            // appended to open the picker inside the WhatsApp Business status
+                            // folder.
+                            treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(((Uri) treeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString().replace("/root/", "/document/") + "%3A" + whatsAppBusinessStatusPath));
+                        } else {
+                            this.treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                            this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppBusinessStatusPath));
+                        }
+                        // Flags 2, 1, 128 and 64 are write, read, persistable and prefix URI
+                        // grants. The persistable flag is needed so that
+                        // takePersistableUriPermission can later keep access across restarts.
+                        treeIntent.addFlags(2);
+                        treeIntent.addFlags(1);
+                        treeIntent.addFlags(128);
+                        treeIntent.addFlags(64);
+                        // The result comes back through onActivityResult with
+                        // REQUEST_BUSINESS_TREE, which fills the business lists.
+                        startActivityForResult(treeIntent, REQUEST_BUSINESS_TREE);
+                    }
+                }
+            }
+        }
+        else if (i == REQUEST_BUSINESS_TREE && i2 == -1) {
+            if (intent != null) {
+                PrefsUtil.putString(this, "Whatsapp Business status Permission", "true");
+                Uri data2 = intent.getData();
+                // The business tree is stored under its own key, separate from "uriTree_wh", so
+                // both grants can be restored independently.
+                PrefsUtil.putString(this, "uriTree_wa", data2.toString());
+                Uri buildChildDocumentsUriUsingTree2 = DocumentsContract.buildChildDocumentsUriUsingTree(data2, DocumentsContract.getTreeDocumentId(data2));
+                Cursor cursor2 = null;
+                try {
+                    cursor2 = getContentResolver().query(buildChildDocumentsUriUsingTree2, new String[]{"document_id"}, null, null, null);
+                    if (cursor2 != null && cursor2.moveToFirst()) {
+                        do {
+                            Uri buildDocumentUriUsingTree2 = DocumentsContract.buildDocumentUriUsingTree(data2, cursor2.getString(0));
+                            File file2 = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree2));
+                            if ((file2.getName().endsWith(".jpg") || file2.getName().endsWith(".png") || file2.getName().endsWith(".jpeg") || file2.getName().endsWith(".JPEG") || file2.getName().endsWith(".JPG") || file2.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(buildDocumentUriUsingTree2)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
+                                BusinessImageStatusTab.imageUris.add(buildDocumentUriUsingTree2);
+                            }
+                            if ((file2.getName().endsWith(".mp4") || file2.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(buildDocumentUriUsingTree2)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
+                                BusinessVideoStatusTab.videoUris.add(buildDocumentUriUsingTree2);
+                            }
+                        } while (cursor2.moveToNext());
+                        // Keeps only the read and write bits of the result flags, since those are
+                        // the only ones takePersistableUriPermission accepts.
+                        getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
+                        setupTabs();
+                    }
+                } catch (Exception e2) {
+                    Log.e("Exception", e2.toString());
+                } finally {
+                    if (cursor2 != null) {
+                        cursor2.close();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back goes through the ad manager, which runs openTapToStart as its callback; this
+        // activity finishes only when that callback runs.
+        AdManager.getInstance(this).showInterstitialEvery(() -> openTapToStart(), AdManager.innerClickCount);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is the fullscreen window flag, set in both the flags and the mask.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_story);
+        this.spinner = (Spinner) findViewById(R.id.spinner1);
+        // The request is made only when both read and write are denied; if one of them is granted,
+        // nothing is asked.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            requestStoragePermission();
+        }
+        this.whatsAppTabs = (TabLayout) findViewById(R.id.tabLayout);
+        this.businessTabs = (TabLayout) findViewById(R.id.tabLayout1);
+        this.whatsAppTabs.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
+        TabLayout tabLayout = this.whatsAppTabs;
+        tabLayout.addTab(tabLayout.newTab().setText("Images"));
+        TabLayout tabLayout2 = this.whatsAppTabs;
+        tabLayout2.addTab(tabLayout2.newTab().setText("Videos"));
+        TabLayout tabLayout3 = this.whatsAppTabs;
+        tabLayout3.addTab(tabLayout3.newTab().setText("Downloads"));
+        this.businessTabs.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
+        TabLayout tabLayout4 = this.businessTabs;
+        tabLayout4.addTab(tabLayout4.newTab().setText("Images"));
+        TabLayout tabLayout5 = this.businessTabs;
+        tabLayout5.addTab(tabLayout5.newTab().setText("Videos"));
+        TabLayout tabLayout6 = this.businessTabs;
+        tabLayout6.addTab(tabLayout6.newTab().setText("Downloads"));
+        // Gravity 0 is fill, so the three tabs share the full width.
+        this.whatsAppTabs.setTabGravity(0);
+        this.businessTabs.setTabGravity(0);
+        this.whatsAppPager = (ViewPager) findViewById(R.id.pager);
+        this.businessPager = (ViewPager) findViewById(R.id.pager1);
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.numbers, android.R.layout.simple_spinner_item);
+        createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        this.spinner.setAdapter(createFromResource);
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        // Type 0 is a linear gradient; with no colours set, only the 4px white stroke and the 10px
+        // corners show.
+        gradientDrawable.setGradientType(0);
+        gradientDrawable.setStroke(4, Color.parseColor("#ffffff"));
+        gradientDrawable.setCornerRadius(10.0f);
+        this.spinner.setBackground(gradientDrawable);
+        // The URI lists are static and outlive this activity, so they are cleared first; otherwise
+        // reopening the screen would append every status a second time.
+        ImagesPage.imageUris.clear();
+        VideosPage.videoUris.clear();
+        BusinessImageStatusTab.imageUris.clear();
+        BusinessVideoStatusTab.videoUris.clear();
+        // Below API 29 no document tree is requested, and the tabs are built straight away.
+        if (Build.VERSION.SDK_INT < 29) {
+            setupTabs();
+        } else if (isAppInstalled("com.whatsapp")) {
+            // A missing preference reads as "false", so a first launch always goes through the
+            // picker.
+            if (PrefsUtil.getString(this, "Whatsapp status Permission", "false").equalsIgnoreCase("false")) {
+                StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
+                String whatsAppStatusPath = getWhatsAppStatusPath();
+                if (Build.VERSION.SDK_INT >= 29) {
+                    treeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                    // Same rewrite as for WhatsApp Business: the volume's root URI becomes a
+                    // document URI, and "%3A" plus the encoded status path is appended so the
+                    // picker opens in that folder.
+                    treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(((Uri) treeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString().replace("/root/", "/document/") + "%3A" + whatsAppStatusPath));
+                } else {
+                    this.treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                    this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppStatusPath));
+                }
+                // Same grant flags as the business request: write, read, persistable and prefix,
+                // so the chosen tree can be persisted.
+                treeIntent.addFlags(2);
+                treeIntent.addFlags(1);
+                treeIntent.addFlags(128);
+                treeIntent.addFlags(64);
+                startActivityForResult(treeIntent, REQUEST_WHATSAPP_TREE);
+            } else {
+                // Reuses the tree URI saved after the earlier grant, so no picker is shown. It
+                // relies on the permission persisted in onActivityResult still being held.
+                Uri parse = Uri.parse(PrefsUtil.getString(this, "uriTree_wh", ""));
+                Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse));
+                Cursor query = null;
+                try {
+                    query = getContentResolver().query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
+                    if (query != null && query.moveToFirst()) {
+                        do {
+                            Uri buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(parse, query.getString(0));
+                            File file = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree));
+                            if ((file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".JPEG") || file.getName().endsWith(".JPG") || file.getName().endsWith(".PNG")) && (!ImagesPage.imageUris.contains(getUriFileName(buildDocumentUriUsingTree)) || !ImagesPage.imageUris.contains(".noMedia"))) {
+                                ImagesPage.imageUris.add(buildDocumentUriUsingTree);
+                            }
+                            if ((file.getName().endsWith(".mp4") || file.getName().endsWith(".MP4")) && (!VideosPage.videoUris.contains(getUriFileName(buildDocumentUriUsingTree)) || !VideosPage.videoUris.contains(".noMedia"))) {
+                                VideosPage.videoUris.add(buildDocumentUriUsingTree);
+                            }
+                        } while (query.moveToNext());
+                        // As in onActivityResult, the tabs are set up here only when the tree
+                        // listed at least one child.
+                        setupTabs();
+                    }
+                } catch (Exception e) {
+                    Log.e("Exception", e.toString());
+                } finally {
+                    if (query != null) {
+                        query.close();
+                    }
+                    // Runs in finally so the business folder is still handled when the WhatsApp
+                    // listing failed.
+                    if (isAppInstalled("com.whatsapp.w4b")) {
+                        if (PrefsUtil.getString(this, "Whatsapp Business status Permission", "false").equalsIgnoreCase("false")) {
+                            StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
+                            String whatsAppBusinessStatusPath = getWhatsAppBusinessStatusPath();
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                treeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                                treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(((Uri) treeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString().replace("/root/", "/document/") + "%3A" + whatsAppBusinessStatusPath));
+                            } else {
+                                this.treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                                this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppBusinessStatusPath));
+                            }
+                            treeIntent.addFlags(2);
+                            treeIntent.addFlags(1);
+                            treeIntent.addFlags(128);
+                            treeIntent.addFlags(64);
+                            startActivityForResult(treeIntent, REQUEST_BUSINESS_TREE);
+                        } else {
+                            // Rewrites the flag that was just read as not "false"; this has no
+                            // effect on later reads.
+                            PrefsUtil.putString(this, "Whatsapp Business status Permission", "true");
+                            Uri parse2 = Uri.parse(PrefsUtil.getString(this, "uriTree_wa", ""));
+                            Uri buildChildDocumentsUriUsingTree2 = DocumentsContract.buildChildDocumentsUriUsingTree(parse2, DocumentsContract.getTreeDocumentId(parse2));
+                            Cursor cursor2 = null;
+                            try {
+                                cursor2 = getContentResolver().query(buildChildDocumentsUriUsingTree2, new String[]{"document_id"}, null, null, null);
+                                if (cursor2 != null && cursor2.moveToFirst()) {
+                                    do {
+                                        Uri buildDocumentUriUsingTree2 = DocumentsContract.buildDocumentUriUsingTree(parse2, cursor2.getString(0));
+                                        File file2 = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree2));
+                                        if ((file2.getName().endsWith(".jpg") || file2.getName().endsWith(".png") || file2.getName().endsWith(".jpeg") || file2.getName().endsWith(".JPEG") || file2.getName().endsWith(".JPG") || file2.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(buildDocumentUriUsingTree2)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
+                                            BusinessImageStatusTab.imageUris.add(buildDocumentUriUsingTree2);
+                                        }
+                                        if ((file2.getName().endsWith(".mp4") || file2.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(buildDocumentUriUsingTree2)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
+                                            BusinessVideoStatusTab.videoUris.add(buildDocumentUriUsingTree2);
+                                        }
+                                    } while (cursor2.moveToNext());
+                                    setupTabs();
+                                }
+                            } catch (Exception e2) {
+                                Log.e("Exception", e2.toString());
+                            } finally {
+                                if (cursor2 != null) {
+                                    cursor2.close();
+                                }
+                            }
+                        }
+                    } else {
+                        // With only WhatsApp installed, tabs are built here regardless of whether
+                        // the listing above already did so.
+                        setupTabs();
+                    }
+                }
+            }
+        } else if (isAppInstalled("com.whatsapp.w4b")) {
+            if (PrefsUtil.getString(this, "Whatsapp Business status Permission", "false").equalsIgnoreCase("false")) {
+                StorageManager storageManager2 = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
+                String whatsAppBusinessStatusPath2 = getWhatsAppBusinessStatusPath();
+                if (Build.VERSION.SDK_INT >= 29) {
+                    treeIntent = storageManager2.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                    treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(((Uri) treeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString().replace("/root/", "/document/") + "%3A" + whatsAppBusinessStatusPath2));
+                } else {
+                    this.treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                    this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppBusinessStatusPath2));
+                }
+                // Write, read, persistable and prefix grants, matching the other tree requests.
+                treeIntent.addFlags(2);
+                treeIntent.addFlags(1);
+                treeIntent.addFlags(128);
+                treeIntent.addFlags(64);
+                startActivityForResult(treeIntent, REQUEST_BUSINESS_TREE);
+                // Returns so that setupTabs is left to the business result in onActivityResult.
+                return;
+            }
+            PrefsUtil.putString(this, "Whatsapp Business status Permission", "true");
+            Uri parse3 = Uri.parse(PrefsUtil.getString(this, "uriTree_wa", ""));
+            Uri buildChildDocumentsUriUsingTree3 = DocumentsContract.buildChildDocumentsUriUsingTree(parse3, DocumentsContract.getTreeDocumentId(parse3));
+            Cursor cursor3 = null;
+            try {
+                cursor3 = getContentResolver().query(buildChildDocumentsUriUsingTree3, new String[]{"document_id"}, null, null, null);
+                if (cursor3 != null && cursor3.moveToFirst()) {
+                    do {
+                        Uri buildDocumentUriUsingTree3 = DocumentsContract.buildDocumentUriUsingTree(parse3, cursor3.getString(0));
+                        File file3 = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree3));
+                        if ((file3.getName().endsWith(".jpg") || file3.getName().endsWith(".png") || file3.getName().endsWith(".jpeg") || file3.getName().endsWith(".JPEG") || file3.getName().endsWith(".JPG") || file3.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(buildDocumentUriUsingTree3)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
+                            BusinessImageStatusTab.imageUris.add(buildDocumentUriUsingTree3);
+                        }
+                        if ((file3.getName().endsWith(".mp4") || file3.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(buildDocumentUriUsingTree3)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
+                            BusinessVideoStatusTab.videoUris.add(buildDocumentUriUsingTree3);
+                        }
+                    } while (cursor3.moveToNext());
+                }
+            } catch (Exception e4) {
+                Log.e("Exception", e4.toString());
+            } finally {
+                // Unlike the other branches, tabs are built in finally, so the screen is populated
+                // even when the business tree is empty or its query throws.
+                setupTabs();
+                if (cursor3 != null) {
+                    cursor3.close();
+                }
+            }
+        } else {
+            // Neither app is installed, so the tabs are built with empty lists.
+            setupTabs();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AdManager.getInstance(this)
+                .loadBannerSequence((ViewGroup) findViewById(R.id.banner_container),
+                        (TextView) findViewById(R.id.txtBanner), AdManager.admobBannerUnitId, AdManager.fbBannerId);
+    }
+
+    @Override
+    public void onUriSelected(Uri uri) {
+
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    /**
+     * Both branches make the same request with code 1; no result handler for that code is shown
+     * here.
+     */
+    public void requestStoragePermission() {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE") && ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        }
+    }
+
+    /**
+     * WhatsApp is always shown first and the business views are hidden until the spinner selects
+     * something other than "WhatsApp". Adapters are created anew on each call, so repeated calls
+     * replace the previous pagers' adapters.
+     */
+    public void setupTabs() {
+        this.whatsAppTabs.setVisibility(View.VISIBLE);
+        this.businessTabs.setVisibility(View.GONE);
+        this.whatsAppPager.setVisibility(View.VISIBLE);
+        this.businessPager.setVisibility(View.GONE);
+        // The page count comes from the tab count (3), so tabs and pages must be added in the same
+        // order, Images, Videos, Downloads, before this runs.
+        this.whatsAppPager.setAdapter(new StoryPagerAdapter(getSupportFragmentManager(), this.whatsAppTabs.getTabCount()));
+        // Paired with the tab listeners below so that swiping and tapping keep tab and page in
+        // step both ways.
+        this.whatsAppPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.whatsAppTabs));
+        this.businessPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), this.businessTabs.getTabCount()));
+        this.businessPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.businessTabs));
+        this.whatsAppTabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                GB_Story_StorySaverActivity.this.whatsAppPager.setCurrentItem(tab.getPosition());
+            }
+        });
+        this.businessTabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                GB_Story_StorySaverActivity.this.businessPager.setCurrentItem(tab.getPosition());
+            }
+        });
+        this.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
+                ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
+                // Stored statically so that other screens can read the current app choice. Any
+                // entry other than exactly "WhatsApp" shows the business views.
+                selectedApp = parent.getItemAtPosition(i).toString();
+                if (selectedApp.equals("WhatsApp")) {
+                    getWhatsAppTabs(GB_Story_StorySaverActivity.this).setVisibility(View.VISIBLE);
+                    getBusinessTabs(GB_Story_StorySaverActivity.this).setVisibility(View.GONE);
+                    whatsAppPager.setVisibility(View.VISIBLE);
+                    businessPager.setVisibility(View.GONE);
+                    return;
+                }
+                getBusinessTabs(GB_Story_StorySaverActivity.this).setVisibility(View.VISIBLE);
+                getWhatsAppTabs(GB_Story_StorySaverActivity.this).setVisibility(View.GONE);
+                businessPager.setVisibility(View.VISIBLE);
+                whatsAppPager.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+    }
+}

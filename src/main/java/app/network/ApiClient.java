@@ -1,20 +1,21 @@
 package app.network;
 
-import q.u;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
-    private static u retrofit = null;
+    private static Retrofit retrofit = null;
 
     /**
      * Only the first call's url is used; later calls return the cached instance and ignore their
      * argument.
      */
-    public static u createRetrofit(String url) {
+    public static Retrofit createRetrofit(String url) {
         if (retrofit == null) {
-            retrofit = new u.b()
-                    .c(url)
-                    .b(q.z.a.a.f())
-                    .f();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(url)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
         }
         return retrofit;
     }

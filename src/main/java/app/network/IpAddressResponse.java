@@ -1,13 +1,13 @@
 package app.network;
 
-import g.j.e.z.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class IpAddressResponse {
 
     /**
      * The JSON field "ip" maps onto this field.
      */
-    @c_2("ip")
+    @SerializedName("ip")
     private String ip;
 
     public String getIp() {

@@ -1,15 +1,15 @@
 package app.network;
 
-import q.a0.f_2;
-import q.a0.t;
-import q.d_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface IpApiService {
     /**
      * GET on the root path; the argument is sent as the "format" query parameter.
      */
-    @f_2("/")
-    d_2<IpAddressResponse> getIpInfo(
-            @t("format") String key
+    @GET("/")
+    Call<IpAddressResponse> getIpInfo(
+            @Query("format") String key
     );
 }

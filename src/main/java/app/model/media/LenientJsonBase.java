@@ -1,10 +1,10 @@
 package app.model.media;
 
-import g.h.a.a.s;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
  * Empty base type that carries the ignore-unknown setting for its subclasses.
  */
-@s(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class LenientJsonBase {
 }

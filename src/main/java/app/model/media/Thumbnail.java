@@ -1,11 +1,11 @@
 package app.model.media;
 
-import g.h.a.a.s;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 /**
  * The ignore-unknown setting lets extra keys in the source be skipped.
  */
-@s(ignoreUnknown = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class Thumbnail {
     private String name;
     private String url;

@@ -15,11 +15,11 @@ public class VideoFormat implements Serializable {
      * Held as a long so sizes above the int range are kept whole.
      */
     private long filesize;
-    @g.j.e.z.c_2("format_id")
+    @com.google.gson.annotations.SerializedName("format_id")
     private String formatId;
-    @g.j.e.z.c_2("format_note")
+    @com.google.gson.annotations.SerializedName("format_note")
     private String formatNote;
-    @g.j.e.z.c_2("http_headers")
+    @com.google.gson.annotations.SerializedName("http_headers")
     private Map<String, String> httpHeaders;
     /**
      * Numeric fields read zero when the source leaves them out, so zero means absent as well as
@@ -29,7 +29,7 @@ public class VideoFormat implements Serializable {
     private int fps;
     private String url;
     private String ext;
-    @g.j.e.z.c_2("manifest_url")
+    @com.google.gson.annotations.SerializedName("manifest_url")
     private String manifestUrl;
     private String vcodec;
     private String protocol;

@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public class VideoInfo implements Serializable {
     private int age_limit;
-    @g.j.e.z.c_2("display_id")
+    @com.google.gson.annotations.SerializedName("display_id")
     private String display_id;
-    @g.j.e.z.c_2("http_headers")
+    @com.google.gson.annotations.SerializedName("http_headers")
     private Map<String, String> http_headers;
     /**
      * Whole number, so a fractional source value cannot be held here exactly.
@@ -20,50 +20,50 @@ public class VideoInfo implements Serializable {
     private int duration;
     private String extractor;
     private String thumbnail;
-    @g.j.e.z.c_2("manifest_url")
+    @com.google.gson.annotations.SerializedName("manifest_url")
     private String manifest_url;
     private String license;
-    @g.j.e.z.c_2("player_url")
+    @com.google.gson.annotations.SerializedName("player_url")
     private String player_url;
-    @g.j.e.z.c_2("webpage_url")
+    @com.google.gson.annotations.SerializedName("webpage_url")
     private String webpage_url;
     private String title;
     private String description;
     private String uploader;
     private String creator;
-    @g.j.e.z.c_2("format_id")
+    @com.google.gson.annotations.SerializedName("format_id")
     private String format_id;
     /**
      * Counts and ratings are strings, so callers must parse them and handle null or non-numeric
      * text.
      */
-    @g.j.e.z.c_2("like_count")
+    @com.google.gson.annotations.SerializedName("like_count")
     private String like_count;
-    @g.j.e.z.c_2("dislike_count")
+    @com.google.gson.annotations.SerializedName("dislike_count")
     private String dislike_count;
-    @g.j.e.z.c_2("repost_count")
+    @com.google.gson.annotations.SerializedName("repost_count")
     private String repost_count;
-    @g.j.e.z.c_2("average_rating")
+    @com.google.gson.annotations.SerializedName("average_rating")
     private String average_rating;
     /**
      * Read by its own name, so the key must be spelled the same as the field.
      */
     private String original_url;
     private String series;
-    @g.j.e.z.c_2("upload_date")
+    @com.google.gson.annotations.SerializedName("upload_date")
     private String upload_date;
-    @g.j.e.z.c_2("view_count")
+    @com.google.gson.annotations.SerializedName("view_count")
     private String view_count;
-    @g.j.e.z.c_2("webpage_url_basename")
+    @com.google.gson.annotations.SerializedName("webpage_url_basename")
     private String webpage_url_basename;
-    @g.j.e.z.c_2("uploader_id")
+    @com.google.gson.annotations.SerializedName("uploader_id")
     private String uploader_id;
     private ArrayList<String> tags;
     private ArrayList<String> categories;
     /**
      * May be null when absent; check it before looking at the formats inside.
      */
-    @g.j.e.z.c_2("requested_formats")
+    @com.google.gson.annotations.SerializedName("requested_formats")
     private ArrayList<VideoFormat> requested_formats;
     private ArrayList<Thumbnail> thumbnails;
     private int width;

@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.stories.listener.OnStoryClickListener;
 import app.stories.model.StoryItem;
 import com.daldelin.vpndownloader.R;
-import g.f.a.r.r.d.e0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.c.a.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * The visible list comes from filteredItems while isFiltering is set, and from items otherwise;
@@ -130,8 +132,8 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
     }
 
     @Override
-    @d_2
-    public StoryViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public StoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new StoryViewHolder(LayoutInflater.from(context).inflate(R.layout.user_fbstory, parent, false));
     }
 
@@ -143,8 +145,8 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
         // Converted to text so setText takes a string rather than reading the int as a resource
         // id.
         holder.countView.setText(story.count + "");
-        g.f.a.b.E(context).c(story.imageUrl).V0(new g.f.a.r.r.d.l_2(), new e0(15)).r1(holder.thumbnailView);
-        g.f.a.b.E(context).c(story.imageUrl).r1(holder.avatarView);
+        Glide.with(context).load(story.imageUrl).transform(new CenterCrop(), new RoundedCorners(15)).into(holder.thumbnailView);
+        Glide.with(context).load(story.imageUrl).into(holder.avatarView);
         holder.playIcon.setVisibility(View.GONE);
         holder.root.setOnClickListener(new View.OnClickListener() {
             @Override

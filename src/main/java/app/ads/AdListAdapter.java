@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 /**
@@ -34,15 +36,15 @@ public class AdListAdapter extends RecyclerView.Adapter<AdListAdapter.ItemViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-        holder.title.setText(items.get(position).getName());
-        g.f.a.b.E(context).c(items.get(position).getIcon()).r1(holder.icon);
+        holder.title.setText(items.get(position).getAppName());
+        Glide.with(context).load(items.get(position).getIconUrl()).into(holder.icon);
 
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The click opens the entry's link with ACTION_VIEW in whatever app handles that
                 // URI.
-                launchViewIntent(items.get(position).getLink());
+                launchViewIntent(items.get(position).getAppUrl());
             }
         });
     }

@@ -48,10 +48,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import g.d.a.a0;
-import g.d.a.e0.b0;
-import g.d.a.t;
-import g.d.a.v;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1795,7 +1796,7 @@ public class AdManager {
 
     /**
      * Reparses the cached response as loadSettings does, then decides startup: a redirect wins
-     * over an update prompt, and a required update returns before onProceed and before the SDKs
+     * over an update prompt, and a required update returns after onSuccess but before the SDKs
      * start.
      */
     public void refreshAndRedirect(RedirectListener listener, int versionCode) {
@@ -1859,16 +1860,16 @@ public class AdManager {
 
         if (redirectOtherAppStatus == 1) {
             // redirect to the other app
-            listener.onRedirectToApp(prefs.getString("app_newPackageName", ""));
+            listener.onRedirect("https://play.google.com/store/apps/details?id=" + prefs.getString("app_newPackageName", ""));
         } else {
             if (updateDialogStatus == 1) {
                 if (isUpdateRequired(versionCode)) {
-                    // Points to the store page of this app's own package.
-                    listener.onUpdateRequired("https://play.google.com/store/apps/details?id=" + appContext.getPackageName());
+                    // The splash goes on; the skip screen shows its own update dialog.
+                    listener.onSuccess();
                     return;
                 }
             }
-            listener.onProceed();
+            listener.onSuccess();
             // SDKs start only on the proceed path, so redirected or blocked starts never
             // initialise ads.
             initSdks();
@@ -1902,13 +1903,13 @@ public class AdManager {
      */
     public ArrayList<MoreApp> fetchMoreApps() {
         ArrayList<MoreApp> list = new ArrayList<>();
-        t requestQueue = g.d.a.e0.e0.a(appContext);
+        RequestQueue requestQueue = Volley.newRequestQueue(appContext);
         String url = prefs.getString("MORE_APP", "");
         if (url.startsWith("http")) {
-            b0 stringRequest = new b0(0, url,
-                    new v.b<String>() {
+            StringRequest stringRequest = new StringRequest(0, url,
+                    new Response.Listener<String>() {
                         @Override
-                        public void b(String s) {
+                        public void onResponse(String s) {
                             try {
                                 JSONArray jsonArray = new JSONArray(s);
                                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -1925,13 +1926,13 @@ public class AdManager {
                             }
                         }
                     },
-                    new v.a() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void c(a0 volleyError) {
+                        public void onErrorResponse(VolleyError volleyError) {
                         }
                     });
 
-            requestQueue.a(stringRequest);
+            requestQueue.add(stringRequest);
         }
 
         return list;

@@ -38,7 +38,7 @@ public class NativeAdRenderer {
      * Every asset view is registered on the NativeAdView first, and setNativeAd comes last, so the
      * ad is bound to views that are already filled.
      */
-    public void populateNativeAd(NativeAd nativeAd, ViewGroup containerView) {
+    public void renderAdmobNative(NativeAd nativeAd, ViewGroup containerView) {
         containerView.setVisibility(View.VISIBLE);
         // The layout is inflated with no parent, so attributes on its root are ignored and the
         // container's default layout params apply.
@@ -111,7 +111,7 @@ public class NativeAdRenderer {
 
     }
 
-    public void populateFacebookAd(com.facebook.ads.NativeAd ad, ViewGroup containerView) {
+    public void renderFbNative(com.facebook.ads.NativeAd ad, ViewGroup containerView) {
         containerView.setVisibility(View.VISIBLE);
         // Clears any earlier view registration of this ad before it is bound to the freshly
         // inflated layout.
@@ -168,7 +168,7 @@ public class NativeAdRenderer {
      * Unlike the other two methods, this one neither clears the container nor makes it visible.
      * Each call appends another banner view.
      */
-    public void populateFacebookBannerAd(NativeBannerAd nativeBannerAd, ViewGroup containerView) {
+    public void renderFbNativeBanner(NativeBannerAd nativeBannerAd, ViewGroup containerView) {
         // Unregister last ad
         nativeBannerAd.unregisterView();
 

@@ -3,16 +3,16 @@ package app.ads;
 import org.json.JSONObject;
 
 /**
- * Callbacks for one ad: load, error, click, dismissal, and raw response.
+ * Callbacks of the ad-config fetch: go on, error, redirect to a store page, finish, raw response.
  */
 public interface RedirectListener {
-    void onAdLoaded();
+    void onSuccess();
 
-    void onAdError(String message);
+    void onError(String message);
 
-    void onAdClick(String clickid);
+    void onRedirect(String url);
 
-    void onAdDismissed();
+    void onFinish();
 
-    void onAdResponse(JSONObject object);
+    void onResponse(JSONObject object);
 }

@@ -55,7 +55,7 @@ public class AppUtils {
     }
     public static void showToast(Context con,String msg)
     {
-        app.toast.StyledToast.makeText(con, msg, Toast.LENGTH_SHORT, app.toast.StyledToast.TOAST_TYPE, false).show();
+        ads.toast.CustomToast.makeStyledToast(con, msg, Toast.LENGTH_SHORT, ads.toast.CustomToast.STYLE_1, false).show();
     }
 
 

@@ -27,7 +27,7 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 
 import app.util.AppUtils;
 import app.ads.AdManager;
-import app.ads.MoreAppAdapter;
+import app.ads.AdListAdapter;
 
 /**
  * Splash-style screen reached after VPN login when app_vpnstatus is not 1; it leads to the
@@ -92,7 +92,7 @@ public class VPN_SkipActivity extends ADS_SplashActivity {
 
         // adList is the static list filled by VPN_SplashActivity; if that fetch never succeeded,
         // the adapter gets its initial empty list.
-        rvList.setAdapter(new MoreAppAdapter(VPN_SkipActivity.this, VPN_SplashActivity.adList, 1));
+        rvList.setAdapter(new AdListAdapter(VPN_SkipActivity.this, VPN_SplashActivity.adList, 1));
 
 
     }

@@ -1,0 +1,274 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+
+    private final List<String> events = new ArrayList<>();
+    private final RedirectListener listener = new RedirectListener() {
+        @Override
+        public void onSuccess() {
+            events.add("success");
+        }
+
+        @Override
+        public void onError(String message) {
+            events.add("error");
+        }
+
+        @Override
+        public void onRedirect(String url) {
+            events.add("redirect " + url);
+        }
+
+        @Override
+        public void onFinish() {
+            events.add("finish");
+        }
+
+        @Override
+        public void onResponse(JSONObject object) {
+            events.add("response");
+        }
+    };
+    private Activity activity;
+    private int dismissals;
+
+    @Before
+    public void setUp() throws Exception {
+        // AdManager keeps its instance and counters in statics, which outlive a test here.
+        Field instance = AdManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AdManager.interstitialFrequencyCount = -1;
+        AdManager.admobNativeAds.clear();
+        AdManager.fbNativeAds.clear();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager.getInstance(activity);
+    }
+
+    @After
+    public void tearDown() {
+        MobileAds.setFill(false);
+        AudienceNetworkAds.setFill(false);
+    }
+
+    private static JSONObject config(String sequence) throws Exception {
+        JSONObject settings = new JSONObject()
+                .put("app_privacyPolicyLink", "https://example.org/privacy")
+                .put("app_needInternet", 1).put("app_vpnstatus", 0)
+                .put("app_updateAppDialogStatus", 0).put("app_versionCode", "")
+                .put("app_redirectOtherAppStatus", 0).put("app_newPackageName", "")
+                .put("app_dialogBeforeAdShow", 0).put("app_adShowStatus", 1)
+                .put("app_howShowAd", 0).put("app_adPlatformSequence", sequence)
+                .put("app_alernateAdShow", "")
+                .put("app_mainClickCntSwAd", 3).put("app_innerClickCntSwAd", 2);
+        JSONObject admob = new JSONObject().put("ad_showAdStatus", 1).put("AppID", "admob-app")
+                .put("Banner1", "admob-banner").put("Interstitial1", "admob-interstitial")
+                .put("Native1", "admob-native").put("RewardedVideo1", "admob-rewarded");
+        JSONObject fb = new JSONObject().put("ad_showAdStatus", 1).put("Banner1", "fb-banner")
+                .put("NativeBanner1", "fb-native-banner").put("Interstitial1", "fb-interstitial")
+                .put("Native1", "fb-native");
+        return new JSONObject().put("APP_SETTINGS", settings)
+                .put("PLACEMENT", new JSONObject().put("Admob", admob).put("Facebookaudiencenetwork", fb));
+    }
+
+    /** Stores the config as the splash SDK does, then runs the splash's start and preload. */
+    private void start(JSONObject config, int version) {
+        AdManager.prefs.edit().putString("response", config.toString()).commit();
+        AdManager.getInstance(activity).refreshAndRedirect(listener, version);
+        AdManager.getInstance(activity).loadAds2();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click() {
+        AdManager.getInstance(activity).showInterstitialEvery(() -> dismissals++, AdManager.mainClickCount);
+    }
+
+    @Test
+    public void configRedirectsAsksForUpdateOrProceeds() throws Exception {
+        JSONObject redirect = config("Admob");
+        redirect.getJSONObject("APP_SETTINGS").put("app_redirectOtherAppStatus", 1)
+                .put("app_newPackageName", "com.example.next");
+        start(redirect, 13);
+        assertEquals(List.of("redirect https://play.google.com/store/apps/details?id=com.example.next"), events);
+
+        events.clear();
+        JSONObject update = config("Admob");
+        update.getJSONObject("APP_SETTINGS").put("app_updateAppDialogStatus", 1).put("app_versionCode", "12,13");
+        start(update, 13);
+        assertEquals(List.of("success"), events);
+        assertTrue(AdManager.isUpdateRequired(13));
+        assertFalse(AdManager.isUpdateRequired(14));
+
+        events.clear();
+        start(config("Facebookaudiencenetwork,Admob"), 13);
+        assertEquals(List.of("success"), events);
+        assertEquals(3, AdManager.mainClickCount);
+        assertEquals(2, AdManager.innerClickCount);
+        assertEquals(1, AdManager.fbShowStatus);
+        assertEquals("admob-interstitial", AdManager.admobInterstitialUnitId);
+        assertEquals("Facebookaudiencenetwork,Admob", AdManager.prefs.getString("app_adPlatformSequence", ""));
+    }
+
+    @Test
+    public void interstitialShowsEveryNthClickAndTheCallbackAlwaysRuns() throws Exception {
+        start(config("Admob,Facebookaudiencenetwork"), 13);
+        for (int i = 1; i <= 4; i++) {
+            click();
+            assertEquals(i, dismissals);
+        }
+
+        MobileAds.setFill(true);
+        AdManager.interstitialFrequencyCount = -1;
+        dismissals = 0;
+        start(config("Admob"), 13);
+        click();
+        assertEquals(0, dismissals);
+        idle();
+        assertEquals(1, dismissals);
+        click();
+        click();
+        assertEquals(3, dismissals);
+        click();
+        assertEquals(3, dismissals);
+        idle();
+        assertEquals(4, dismissals);
+    }
+
+    @Test
+    public void facebookInterstitialShowsAfterTheLoadingDialog() throws Exception {
+        AudienceNetworkAds.setFill(true);
+        JSONObject config = config("Facebookaudiencenetwork");
+        config.getJSONObject("APP_SETTINGS").put("app_dialogBeforeAdShow", 1);
+        start(config, 13);
+        click();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(dialog.isShowing());
+        assertEquals(1, dismissals);
+    }
+
+    @Test
+    public void bannerAndNativeSlotsKeepTheirTextWithoutFill() throws Exception {
+        start(config("Admob,Facebookaudiencenetwork"), 13);
+        FrameLayout banner = new FrameLayout(activity);
+        TextView bannerText = new TextView(activity);
+        AdManager.getInstance(activity).loadBannerSequence(banner, bannerText, AdManager.admobBannerUnitId, AdManager.fbBannerId);
+        FrameLayout nativeSlot = new FrameLayout(activity);
+        TextView nativeText = new TextView(activity);
+        AdManager.getInstance(activity).loadNativeSequenceIds(nativeSlot, nativeText, AdManager.admobNativeUnitId, AdManager.fbNativeId);
+        LinearLayout listSlot = new LinearLayout(activity);
+        TextView listText = new TextView(activity);
+        listText.setVisibility(View.GONE);
+        AdManager.getInstance(activity).loadNativeSequence(listSlot, listText);
+        idle();
+
+        assertEquals(0, banner.getChildCount());
+        assertEquals(View.VISIBLE, bannerText.getVisibility());
+        assertEquals(0, nativeSlot.getChildCount());
+        assertEquals(View.VISIBLE, nativeText.getVisibility());
+        assertEquals(0, listSlot.getChildCount());
+        assertEquals(View.VISIBLE, listText.getVisibility());
+    }
+
+    @Test
+    public void filledBannerAndNativeAdsReplaceTheText() throws Exception {
+        MobileAds.setFill(true);
+        AudienceNetworkAds.setFill(true);
+        start(config("Admob"), 13);
+        FrameLayout banner = new FrameLayout(activity);
+        TextView bannerText = new TextView(activity);
+        AdManager.getInstance(activity).loadBannerSequence(banner, bannerText, AdManager.admobBannerUnitId, AdManager.fbBannerId);
+        assertTrue(banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+        assertEquals(View.GONE, bannerText.getVisibility());
+
+        FrameLayout nativeSlot = new FrameLayout(activity);
+        TextView nativeText = new TextView(activity);
+        AdManager.getInstance(activity).loadNativeSequenceIds(nativeSlot, nativeText, AdManager.admobNativeUnitId, AdManager.fbNativeId);
+        assertEquals("admob-native", ((TextView) nativeSlot.findViewById(AppResources.Id.ad_headline)).getText().toString());
+        assertEquals(View.GONE, nativeText.getVisibility());
+
+        start(config("Facebookaudiencenetwork"), 13);
+        AdManager.getInstance(activity).loadNativeSequenceIds(nativeSlot, nativeText, AdManager.admobNativeUnitId, AdManager.fbNativeId);
+        assertEquals("fb-native", ((TextView) nativeSlot.findViewById(AppResources.Id.native_ad_title)).getText().toString());
+
+        LinearLayout listSlot = new LinearLayout(activity);
+        AdManager.getInstance(activity).loadNativeSequence(listSlot, new TextView(activity));
+        assertTrue(listSlot.findViewById(AppResources.Id.native_ad_layout) != null);
+    }
+
+    @Test
+    public void moreAppsAreFetchedWithVolleyIntoAdapterRows() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/apps.json", exchange -> {
+            byte[] body = ("[{\"name\":\"First\",\"iconurl\":\"http://127.0.0.1:1/a.png\",\"packageurl\":\"https://example.org/first\",\"bannerurl\":\"\"},"
+                    + "{\"name\":\"Second\",\"iconurl\":\"http://127.0.0.1:1/b.png\",\"packageurl\":\"https://example.org/second\",\"bannerurl\":\"\"}]")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        ArrayList<MoreApp> apps;
+        try {
+            AdManager.prefs.edit().putString("MORE_APP", "http://127.0.0.1:" + server.getAddress().getPort() + "/apps.json").commit();
+            apps = AdManager.getInstance(activity).fetchMoreApps();
+            for (int i = 0; i < 400 && apps.isEmpty(); i++) {
+                Thread.sleep(25);
+                idle();
+            }
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(2, apps.size());
+
+        AdListAdapter adapter = new AdListAdapter(activity, apps, 1);
+        AdListAdapter.ItemViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Second", row.title.getText().toString());
+        row.container.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://example.org/second", opened.getDataString());
+    }
+}

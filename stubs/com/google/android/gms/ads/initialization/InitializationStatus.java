@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served):  the state reported when the SDK has started.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

@@ -1,8 +1,9 @@
 package app.statussaver.story;
 
 import android.content.DialogInterface;
+import android.provider.DocumentsContract;
 
-import java.io.File;
+import java.io.FileNotFoundException;
 
 public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     public final DeleteClickListener owner;
@@ -12,10 +13,13 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     }
 
     /**
-     * Deletes the file at the URI path, then removes the captured index from the adapter list.
+     * Deletes the document the URI names, then removes the captured index from the adapter list.
      */
     public void onClick(DialogInterface dialogInterface, int i) {
-        new File(owner.uri.getPath()).delete();
+        try {
+            DocumentsContract.deleteDocument(owner.adapter.activity.getContentResolver(), owner.uri);
+        } catch (FileNotFoundException ignored) {
+        }
         owner.adapter.items.remove(owner.position);
         // A full refresh is needed because the ids from position onward all shift by one.
         owner.adapter.notifyDataSetChanged();

@@ -1,12 +1,13 @@
 package app.statussaver.story;
 
 import android.content.DialogInterface;
+import android.provider.DocumentsContract;
 
-import java.io.File;
+import java.io.FileNotFoundException;
 
 /**
- * Positive button for the story video delete dialog; it deletes by the Uri's path and drops the
- * captured position.
+ * Positive button for the story video delete dialog; it deletes the document the Uri names and
+ * drops the captured position.
  */
 public class ConfirmVideoDeleteListener implements DialogInterface.OnClickListener {
     public final DeleteVideoClickListener listener;
@@ -17,10 +18,10 @@ public class ConfirmVideoDeleteListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Builds a File from uri.getPath(), which only matches a real file when the Uri is a
-        // file-style Uri.
-        File file = new File(listener.uri.getPath());
-        file.delete();
+        try {
+            DocumentsContract.deleteDocument(listener.adapter.activity.getContentResolver(), listener.uri);
+        } catch (FileNotFoundException ignored) {
+        }
         // Removal is by the index captured at bind time, so the list must not have shifted since
         // that bind.
         listener.adapter.uris.remove(listener.position);

@@ -31,7 +31,7 @@ import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_S
 
 import app.ads.AdManager;
 
-import g.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,9 +173,9 @@ public class DownloadedStoriesFragment extends Fragment {
                 downloadedItemHolder.videoCard.setVisibility(View.VISIBLE);
                 // on below line we are setting image to our image view.
 
-                b.C(activity)
-                        .c(file.getAbsolutePath())
-                        .r1(downloadedItemHolder.videoView);
+                Glide.with(activity)
+                        .load(file.getAbsolutePath())
+                        .into(downloadedItemHolder.videoView);
 
                 downloadedItemHolder.videoView.setOnClickListener(new View.OnClickListener() {
 
@@ -291,7 +291,7 @@ public class DownloadedStoriesFragment extends Fragment {
 
         // Sets the static views that loadFiles and saveFile rely on; they point at the latest
         // created view.
-        activity = getLifecycleActivity();
+        activity = getActivity();
         headerText = view.findViewById(R.id.textView5);
         contentLayout = view.findViewById(R.id.story);
         emptyLayout = view.findViewById(R.id.no);

@@ -7,9 +7,19 @@ import android.content.DialogInterface;
  */
 public class ImageDeleteCancelListener implements DialogInterface.OnClickListener {
     public final ImageDeleteListener listener;
+    public final ImageDeleteClickListener downloadListener;
 
     public ImageDeleteCancelListener(ImageDeleteListener listener) {
         this.listener = listener;
+        this.downloadListener = null;
+    }
+
+    /**
+     * Negative button for the image delete dialog; it only closes the dialog.
+     */
+    public ImageDeleteCancelListener(ImageDeleteClickListener listener) {
+        this.listener = null;
+        this.downloadListener = listener;
     }
 
     @Override

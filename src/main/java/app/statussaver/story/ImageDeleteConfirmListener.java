@@ -1,26 +1,57 @@
 package app.statussaver.story;
 
 import android.content.DialogInterface;
+import android.provider.DocumentsContract;
+
+import com.daldelin.vpndownloader.MyApplication;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 /**
  * Deletes the file and removes its row once the user confirms.
  */
 public class ImageDeleteConfirmListener implements DialogInterface.OnClickListener {
     public final ImageDeleteListener listener;
+    public final ImageDeleteClickListener downloadListener;
 
     public ImageDeleteConfirmListener(ImageDeleteListener listener) {
         this.listener = listener;
+        this.downloadListener = null;
+    }
+
+    public ImageDeleteConfirmListener(ImageDeleteClickListener listener) {
+        this.listener = null;
+        this.downloadListener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The result of delete() is not checked, so the row goes even if the file stays on disk.
-        new File(this.listener.uri.getPath()).delete();
+        if (downloadListener != null) {
+            onClick(downloadListener);
+            return;
+        }
+        // The status is a document URI, so it is deleted through its provider.
+        try {
+            DocumentsContract.deleteDocument(this.listener.adapter.activity.getContentResolver(), this.listener.uri);
+        } catch (FileNotFoundException ignored) {
+        }
         // This is remove(int) on the bind-time index; if an earlier delete moved this item up, a
         // different item is removed.
         this.listener.adapter.mediaUris.remove(this.listener.position);
         this.listener.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Deletes the saved image, removes it from the adapter, then rescans downloadDir.
+     */
+    private void onClick(ImageDeleteClickListener listener) {
+        File file = new File(listener.file.getAbsolutePath());
+        file.delete();
+        // Removes by the index captured at bind time. loadFiles then rebuilds the list anyway,
+        // which corrects any drift.
+        listener.adapter.files.remove(listener.position);
+        listener.adapter.notifyDataSetChanged();
+        DownloadedStoriesFragment.loadFiles(MyApplication.downloadDir);
     }
 }

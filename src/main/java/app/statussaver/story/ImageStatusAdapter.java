@@ -23,7 +23,7 @@ import com.daldelin.vpndownloader.R;
 import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_ShowImageActivity;
 import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_StorySaverActivity;
 
-import g.f.a.b;
+import com.bumptech.glide.Glide;
 import app.ads.AdManager;
 
 import java.io.File;
@@ -169,7 +169,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
         // The test is on the whole URI string and is case-sensitive, so a name ending in ".JPG"
         // gets no image or buttons.
         if (absPath.endsWith(".jpg")) {
-            b.C(activity).e(uri).r1(holder.mediaImage);
+            Glide.with(activity).load(uri).into(holder.mediaImage);
 
             holder.shareButton.setOnClickListener(new View.OnClickListener() {
                 @Override

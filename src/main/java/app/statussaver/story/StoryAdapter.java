@@ -25,7 +25,7 @@ import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_S
 
 import app.ads.AdManager;
 import app.util2.AppUtils;
-import g.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -130,7 +130,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
         viewHolder.mediaView.setOnClickListener(createOpenListener(uri));
         // Only paths ending in ".jpg" get the thumbnail and the share, delete and save actions.
         if (new File(uri.getPath()).getAbsolutePath().endsWith(".jpg")) {
-            b.C(this.activity).e(uri).r1(viewHolder.mediaView);
+            Glide.with(this.activity).load(uri).into(viewHolder.mediaView);
             viewHolder.shareView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp")) {

@@ -22,7 +22,7 @@ import com.daldelin.vpndownloader.R;
 import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_ShowVideoActivity;
 import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_StorySaverActivity;
 
-import g.f.a.b;
+import com.bumptech.glide.Glide;
 import app.ads.AdManager;
 
 import java.io.File;
@@ -146,9 +146,9 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
         // keeps whatever image it already had.
         Uri uri = uris.get(position);
         if (uri.toString().endsWith(".mp4")) {
-            b.C(activity)
-                    .e(uri)
-                    .r1(holder.videoView);
+            Glide.with(activity)
+                    .load(uri)
+                    .into(holder.videoView);
         }
         holder.videoView.setOnClickListener(new View.OnClickListener() {
 

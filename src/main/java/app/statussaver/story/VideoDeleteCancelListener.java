@@ -7,9 +7,19 @@ import android.content.DialogInterface;
  */
 public class VideoDeleteCancelListener implements DialogInterface.OnClickListener {
     public final VideoDeleteListener listener;
+    public final VideoDeleteClickListener downloadListener;
 
     public VideoDeleteCancelListener(VideoDeleteListener listener) {
         this.listener = listener;
+        this.downloadListener = null;
+    }
+
+    /**
+     * Negative button for the video delete dialog; it only closes the dialog.
+     */
+    public VideoDeleteCancelListener(VideoDeleteClickListener listener) {
+        this.listener = null;
+        this.downloadListener = listener;
     }
 
     @Override

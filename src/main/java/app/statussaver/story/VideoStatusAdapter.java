@@ -21,7 +21,7 @@ import com.daldelin.vpndownloader.R;
 import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_ShowVideoActivity;
 import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_StorySaverActivity;
 
-import g.f.a.b;
+import com.bumptech.glide.Glide;
 import app.ads.AdManager;
 
 import java.io.File;
@@ -157,7 +157,7 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.
         String absPath = new File(uri.getPath()).getAbsolutePath();
 
         if(absPath.endsWith(".mp4")) {
-            b.C(activity).e(uri).r1(holder.videoView);
+            Glide.with(activity).load(uri).into(holder.videoView);
         }
 
         holder.videoView.setOnClickListener(new View.OnClickListener() {

@@ -2,17 +2,25 @@ package com.daldelin.vpndownloader;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Environment;
 
 import app.ads.AdManager;
 
+import java.io.File;
+
 /**
- * Makes the app-wide preferences, the ad state and the app-open ad manager before any screen
- * starts.
+ * Makes the app-wide preferences, the ad state, the app-open ad manager and the status saver's
+ * folder before any screen starts.
  */
 public class MyApplication extends Application {
 
     public static SharedPreferences sharedPreferences;
     public static AppOpenManager appOpenManager;
+    /**
+     * The status saver's save folder, under the three names its files use; the Downloads tab
+     * lists it.
+     */
+    public static File downloadDir, storySaveDir, downloadDirectory;
 
     @Override
     public void onCreate() {
@@ -20,5 +28,7 @@ public class MyApplication extends Application {
         sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         AdManager.getInstance(this);
         appOpenManager = new AppOpenManager(this);
+        downloadDir = storySaveDir = downloadDirectory = new File(Environment.getExternalStorageDirectory(), "Download/StatusSaver");
+        downloadDir.mkdirs();
     }
 }

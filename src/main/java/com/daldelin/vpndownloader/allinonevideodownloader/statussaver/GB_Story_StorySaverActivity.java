@@ -310,6 +310,10 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         this.businessTabs.setTabGravity(0);
         this.whatsAppPager = (ViewPager) findViewById(R.id.pager);
         this.businessPager = (ViewPager) findViewById(R.id.pager1);
+        // All three pages stay built: saving a status and opening the Downloads tab both use the
+        // Downloads page's views.
+        this.whatsAppPager.setOffscreenPageLimit(2);
+        this.businessPager.setOffscreenPageLimit(2);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -16,7 +16,9 @@ import android.view.animation.OvershootInterpolator;
 import android.webkit.URLUtil;
 import android.widget.Toast;
 
-import com.anchorfree.pingtool.R;
+import com.daldelin.vpndownloader.R;
+
+import app.preferences.AppPreferences;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -40,6 +42,14 @@ public class AppUtils {
                     Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }
+    public static boolean isRated(Context context) {
+        return AppPreferences.getBooleanPref(context, "rated");
+    }
+
+    public static void setRated(Context context, boolean rated) {
+        AppPreferences.putBooleanPref(context, "rated", rated);
+    }
+
     public static void shareApp(Context con) {
         try {
             Intent i = new Intent(Intent.ACTION_SEND);

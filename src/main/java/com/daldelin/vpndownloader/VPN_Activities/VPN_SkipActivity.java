@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldelin.vpndownloader.R;
 import com.pesonal.adsdk.ADS_SplashActivity;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import app.ads.AdManager;
 import app.ads.MoreAppAdapter;
 
@@ -60,7 +60,7 @@ public class VPN_SkipActivity extends ADS_SplashActivity {
         findViewById(R.id.ll_Start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.applyClickEffect(v);
+                AppUtils.pulseView(v);
                 // Below API 23, storage permissions are granted at install, so the runtime check
                 // is skipped and navigation proceeds directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

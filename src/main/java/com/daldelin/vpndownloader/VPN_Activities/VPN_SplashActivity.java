@@ -34,7 +34,6 @@ import com.pesonal.adsdk.ADS_SplashActivity;
 import app.ads.AdManager;
 import app.ads.MoreApp;
 import app.ads.RedirectListener;
-import app.util.NetworkUtils;
 
 import java.util.ArrayList;
 
@@ -164,7 +163,7 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
                     @Override
                     public void onAdClosed() {
 
-                        if (!NetworkUtils.isConnected(getApplicationContext())) {
+                        if (!AdManager.isNetworkAvailable(getApplicationContext())) {
                             Snackbar.make(parent, "Check internet connection", Snackbar.LENGTH_LONG).show();
                         } else {
                             retryAuthentication(VPN_SplashActivity.this);
@@ -176,7 +175,7 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
 
                     @Override
                     public void onAdFailed() {
-                        if (!NetworkUtils.isConnected(getApplicationContext())) {
+                        if (!AdManager.isNetworkAvailable(getApplicationContext())) {
                             Snackbar.make(parent, "Check internet connection", Snackbar.LENGTH_LONG).show();
                         } else {
                             retryAuthentication(VPN_SplashActivity.this);
@@ -203,7 +202,7 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
                 @Override
                 public void onAdClosed() {
 
-                    if (!NetworkUtils.isConnected(getApplicationContext())) {
+                    if (!AdManager.isNetworkAvailable(getApplicationContext())) {
                         Snackbar.make(parent, "Check internet connection", Snackbar.LENGTH_LONG).show();
                     } else {
                         retryAuthentication(VPN_SplashActivity.this);
@@ -215,7 +214,7 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
 
                 @Override
                 public void onAdFailed() {
-                    if (!NetworkUtils.isConnected(getApplicationContext())) {
+                    if (!AdManager.isNetworkAvailable(getApplicationContext())) {
                         Snackbar.make(parent, "Check internet connection", Snackbar.LENGTH_LONG).show();
                     } else {
                         retryAuthentication(VPN_SplashActivity.this);

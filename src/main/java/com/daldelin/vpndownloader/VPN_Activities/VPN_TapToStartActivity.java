@@ -16,7 +16,7 @@ import com.daldelin.vpndownloader.R;
 import com.daldelin.vpndownloader.allinonevideodownloader.TapToStartActivity;
 import com.bumptech.glide.Glide;
 
-import app.util.AppUtils;
+import app.util2.AppUtils;
 import app.ads.AdManager;
 
 /**
@@ -38,7 +38,7 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
         findViewById(R.id.llStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.applyClickEffect(view);
+                AppUtils.pulseView(view);
                 AdManager.getInstance(VPN_TapToStartActivity.this).showInterstitialEvery(() -> openTapToStartActivity(), AdManager.mainClickCount);
 
 
@@ -52,7 +52,7 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
         findViewById(R.id.rlShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.applyClickEffect(view);
+                AppUtils.pulseView(view);
                 AppUtils.shareApp(VPN_TapToStartActivity.this);
             }
         });
@@ -60,15 +60,15 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
         findViewById(R.id.rlRate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.applyClickEffect(view);
-                AppUtils.rateApp(VPN_TapToStartActivity.this);
+                AppUtils.pulseView(view);
+                AppUtils.openMarket(VPN_TapToStartActivity.this);
             }
         });
 
         findViewById(R.id.llMoreId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.applyClickEffect(view);
+                AppUtils.pulseView(view);
                 // A non-empty list opens the in-app list behind an interstitial; an empty one goes
                 // to a store page instead, with no ad.
                 if (VPN_SplashActivity.adList.size() > 0) {
@@ -109,7 +109,7 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
             findViewById(R.id.llAdId).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppUtils.applyClickEffect(view);
+                    AppUtils.pulseView(view);
                     try {
                         // The market: scheme needs a store app; on failure it falls back to the
                         // web store URL built from this app's package.

@@ -27,16 +27,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
+import com.bumptech.glide.Glide;
+
 import com.daldelin.vpndownloader.R;
 
 import app.ads.AdManager;
-import app.util.ClickUtils;
+import app.util2.AppUtils;
 import app.util.FormatUtils;
 import g.c.h.d.i.e_2;
 import g.c.l.y7;
 import g.c.p.c0.r2;
-import g.c.p.p.b;
-import g.c.p.s.r;
 
 import java.util.Locale;
 
@@ -115,9 +117,9 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
 
     public abstract void updateUi();
 
-    public abstract void observeConnection(b<Boolean> listener);
+    public abstract void observeConnection(Callback<Boolean> listener);
 
-    public abstract void observeCountry(b<String> listener);
+    public abstract void observeCountry(Callback<String> listener);
 
     public abstract void setupViews();
 
@@ -125,7 +127,7 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
 
     public abstract void disconnectVpn();
 
-    public abstract void checkConnection(b<Boolean> listener);
+    public abstract void checkConnection(Callback<Boolean> listener);
 
     public void onStatusChanged() {
     }
@@ -134,19 +136,19 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     }
 
     public void refreshStatus() {
-        y7.n(new b<r2>() {
+        y7.n(new Callback<r2>() {
             @Override
-            public void a(@NonNull r error) {
+            public void failure(@NonNull VpnException error) {
                 country_flag.setImageDrawable(getResources().getDrawable(R.drawable.s00));
             }
 
             @Override
-            public void b(@NonNull r2 responseData) {
+            public void success(@NonNull r2 responseData) {
                 switch (responseData) {
                     case CONNECTING_PERMISSIONS:
                     case CONNECTING_CREDENTIALS:
                     case CONNECTING_VPN:
-                        g.f.a.b.H(VPN_UIActivity.this).n(R.drawable.searching).r1(img_connect);
+                        Glide.with(VPN_UIActivity.this).load(R.drawable.searching).into(img_connect);
                         country_flag.setImageDrawable(getResources().getDrawable(R.drawable.s00));
                         onConnecting();
                         break;
@@ -196,14 +198,14 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
             }
         });
 
-        observeCountry(new b<String>() {
+        observeCountry(new Callback<String>() {
             @Override
-            public void a(@NonNull r error) {
+            public void failure(@NonNull VpnException error) {
                 country_flag.setImageDrawable(getResources().getDrawable(R.drawable.s00));
             }
 
             @Override
-            public void b(@NonNull String ssid) {
+            public void success(@NonNull String ssid) {
 
                 // Country callbacks may arrive off the main thread, so view updates are posted to
                 // the UI thread.
@@ -281,14 +283,14 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     public void onConnectBtnClick(View v) {
         // Asks for the live connection state rather than trusting isConnected. When connected, the
         // user must confirm before disconnecting. Errors are ignored silently.
-        checkConnection(new b<Boolean>() {
+        checkConnection(new Callback<Boolean>() {
             @Override
-            public void a(@NonNull r error) {
+            public void failure(@NonNull VpnException error) {
 
             }
 
             @Override
-            public void b(@NonNull Boolean responseData) {
+            public void success(@NonNull Boolean responseData) {
                 if (!responseData) {
                     connectVpn();
                 } else {
@@ -331,7 +333,7 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
         startdownload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ClickUtils.onViewClicked(view);
+                AppUtils.pulseView(view);
                 AdManager.getInstance(VPN_UIActivity.this).showInterstitialEvery(() -> {
                     startActivity(new Intent(VPN_UIActivity.this, VPN_SkipActivity.class));
                 }, AdManager.mainClickCount);
@@ -360,14 +362,14 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
 
         // Polling restarts on resume only if a connection is reported. Otherwise the UI stays as
         // last refreshed by onPause's stopPeriodicUpdates.
-        checkConnection(new b<Boolean>() {
+        checkConnection(new Callback<Boolean>() {
             @Override
-            public void a(@NonNull r error) {
+            public void failure(@NonNull VpnException error) {
 
             }
 
             @Override
-            public void b(@NonNull Boolean responseData) {
+            public void success(@NonNull Boolean responseData) {
                 if (responseData) {
                     startPeriodicUpdates();
                 }

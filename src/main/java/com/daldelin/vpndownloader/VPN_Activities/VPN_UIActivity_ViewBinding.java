@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.daldelin.vpndownloader.R;
 
-import f.c.c_2;
-import f.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and click handlers of VPN_UIActivity by id. unbind reverses every assignment and
@@ -38,27 +38,27 @@ public class VPN_UIActivity_ViewBinding implements Unbinder {
         View view;
         // img_connect and country_flag keep their views so their click listeners can be detached
         // in unbind. The text views and layout need no such handle.
-        view = g_2.e(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
-        target.img_connect = g_2.c(view, R.id.img_connect, "field 'img_connect'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
+        target.img_connect = Utils.castView(view, R.id.img_connect, "field 'img_connect'", ImageView.class);
         imgConnectView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onConnectBtnClick(clicked);
             }
         });
-        view = g_2.e(source, R.id.country_flag, "field 'country_flag' and method 'onServerChooserClick'");
-        target.country_flag = g_2.c(view, R.id.country_flag, "field 'country_flag'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.country_flag, "field 'country_flag' and method 'onServerChooserClick'");
+        target.country_flag = Utils.castView(view, R.id.country_flag, "field 'country_flag'", ImageView.class);
         countryFlagView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onServerChooserClick(clicked);
             }
         });
-        target.uploading_speed_textview = g_2.f(source, R.id.uploading_speed, "field 'uploading_speed_textview'", TextView.class);
-        target.downloading_speed_textview = g_2.f(source, R.id.downloading_speed, "field 'downloading_speed_textview'", TextView.class);
-        target.startdownload = g_2.f(source, R.id.startdownload, "field 'startdownload'", LinearLayout.class);
+        target.uploading_speed_textview = Utils.findRequiredViewAsType(source, R.id.uploading_speed, "field 'uploading_speed_textview'", TextView.class);
+        target.downloading_speed_textview = Utils.findRequiredViewAsType(source, R.id.downloading_speed, "field 'downloading_speed_textview'", TextView.class);
+        target.startdownload = Utils.findRequiredViewAsType(source, R.id.startdownload, "field 'startdownload'", LinearLayout.class);
     }
 
     @Override

@@ -18,10 +18,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,13 +66,7 @@ public class AdManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        // AdManager keeps its instance and counters in statics, which outlive a test here.
-        Field instance = AdManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        AdManager.interstitialFrequencyCount = -1;
-        AdManager.admobNativeAds.clear();
-        AdManager.fbNativeAds.clear();
+        AdTestSupport.reset();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager.getInstance(activity);
     }
@@ -85,26 +75,6 @@ public class AdManagerTest {
     public void tearDown() {
         MobileAds.setFill(false);
         AudienceNetworkAds.setFill(false);
-    }
-
-    private static JSONObject config(String sequence) throws Exception {
-        JSONObject settings = new JSONObject()
-                .put("app_privacyPolicyLink", "https://example.org/privacy")
-                .put("app_needInternet", 1).put("app_vpnstatus", 0)
-                .put("app_updateAppDialogStatus", 0).put("app_versionCode", "")
-                .put("app_redirectOtherAppStatus", 0).put("app_newPackageName", "")
-                .put("app_dialogBeforeAdShow", 0).put("app_adShowStatus", 1)
-                .put("app_howShowAd", 0).put("app_adPlatformSequence", sequence)
-                .put("app_alernateAdShow", "")
-                .put("app_mainClickCntSwAd", 3).put("app_innerClickCntSwAd", 2);
-        JSONObject admob = new JSONObject().put("ad_showAdStatus", 1).put("AppID", "admob-app")
-                .put("Banner1", "admob-banner").put("Interstitial1", "admob-interstitial")
-                .put("Native1", "admob-native").put("RewardedVideo1", "admob-rewarded");
-        JSONObject fb = new JSONObject().put("ad_showAdStatus", 1).put("Banner1", "fb-banner")
-                .put("NativeBanner1", "fb-native-banner").put("Interstitial1", "fb-interstitial")
-                .put("Native1", "fb-native");
-        return new JSONObject().put("APP_SETTINGS", settings)
-                .put("PLACEMENT", new JSONObject().put("Admob", admob).put("Facebookaudiencenetwork", fb));
     }
 
     /** Stores the config as the splash SDK does, then runs the splash's start and preload. */
@@ -125,14 +95,14 @@ public class AdManagerTest {
 
     @Test
     public void configRedirectsAsksForUpdateOrProceeds() throws Exception {
-        JSONObject redirect = config("Admob");
+        JSONObject redirect = AdTestSupport.config("Admob");
         redirect.getJSONObject("APP_SETTINGS").put("app_redirectOtherAppStatus", 1)
                 .put("app_newPackageName", "com.example.next");
         start(redirect, 13);
         assertEquals(List.of("redirect https://play.google.com/store/apps/details?id=com.example.next"), events);
 
         events.clear();
-        JSONObject update = config("Admob");
+        JSONObject update = AdTestSupport.config("Admob");
         update.getJSONObject("APP_SETTINGS").put("app_updateAppDialogStatus", 1).put("app_versionCode", "12,13");
         start(update, 13);
         assertEquals(List.of("success"), events);
@@ -140,7 +110,7 @@ public class AdManagerTest {
         assertFalse(AdManager.isUpdateRequired(14));
 
         events.clear();
-        start(config("Facebookaudiencenetwork,Admob"), 13);
+        start(AdTestSupport.config("Facebookaudiencenetwork,Admob"), 13);
         assertEquals(List.of("success"), events);
         assertEquals(3, AdManager.mainClickCount);
         assertEquals(2, AdManager.innerClickCount);
@@ -151,7 +121,7 @@ public class AdManagerTest {
 
     @Test
     public void interstitialShowsEveryNthClickAndTheCallbackAlwaysRuns() throws Exception {
-        start(config("Admob,Facebookaudiencenetwork"), 13);
+        start(AdTestSupport.config("Admob,Facebookaudiencenetwork"), 13);
         for (int i = 1; i <= 4; i++) {
             click();
             assertEquals(i, dismissals);
@@ -160,7 +130,7 @@ public class AdManagerTest {
         MobileAds.setFill(true);
         AdManager.interstitialFrequencyCount = -1;
         dismissals = 0;
-        start(config("Admob"), 13);
+        start(AdTestSupport.config("Admob"), 13);
         click();
         assertEquals(0, dismissals);
         idle();
@@ -177,7 +147,7 @@ public class AdManagerTest {
     @Test
     public void facebookInterstitialShowsAfterTheLoadingDialog() throws Exception {
         AudienceNetworkAds.setFill(true);
-        JSONObject config = config("Facebookaudiencenetwork");
+        JSONObject config = AdTestSupport.config("Facebookaudiencenetwork");
         config.getJSONObject("APP_SETTINGS").put("app_dialogBeforeAdShow", 1);
         start(config, 13);
         click();
@@ -190,7 +160,7 @@ public class AdManagerTest {
 
     @Test
     public void bannerAndNativeSlotsKeepTheirTextWithoutFill() throws Exception {
-        start(config("Admob,Facebookaudiencenetwork"), 13);
+        start(AdTestSupport.config("Admob,Facebookaudiencenetwork"), 13);
         FrameLayout banner = new FrameLayout(activity);
         TextView bannerText = new TextView(activity);
         AdManager.getInstance(activity).loadBannerSequence(banner, bannerText, AdManager.admobBannerUnitId, AdManager.fbBannerId);
@@ -215,7 +185,7 @@ public class AdManagerTest {
     public void filledBannerAndNativeAdsReplaceTheText() throws Exception {
         MobileAds.setFill(true);
         AudienceNetworkAds.setFill(true);
-        start(config("Admob"), 13);
+        start(AdTestSupport.config("Admob"), 13);
         FrameLayout banner = new FrameLayout(activity);
         TextView bannerText = new TextView(activity);
         AdManager.getInstance(activity).loadBannerSequence(banner, bannerText, AdManager.admobBannerUnitId, AdManager.fbBannerId);
@@ -228,7 +198,7 @@ public class AdManagerTest {
         assertEquals("admob-native", ((TextView) nativeSlot.findViewById(AppResources.Id.ad_headline)).getText().toString());
         assertEquals(View.GONE, nativeText.getVisibility());
 
-        start(config("Facebookaudiencenetwork"), 13);
+        start(AdTestSupport.config("Facebookaudiencenetwork"), 13);
         AdManager.getInstance(activity).loadNativeSequenceIds(nativeSlot, nativeText, AdManager.admobNativeUnitId, AdManager.fbNativeId);
         assertEquals("fb-native", ((TextView) nativeSlot.findViewById(AppResources.Id.native_ad_title)).getText().toString());
 
@@ -239,20 +209,12 @@ public class AdManagerTest {
 
     @Test
     public void moreAppsAreFetchedWithVolleyIntoAdapterRows() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/apps.json", exchange -> {
-            byte[] body = ("[{\"name\":\"First\",\"iconurl\":\"http://127.0.0.1:1/a.png\",\"packageurl\":\"https://example.org/first\",\"bannerurl\":\"\"},"
-                    + "{\"name\":\"Second\",\"iconurl\":\"http://127.0.0.1:1/b.png\",\"packageurl\":\"https://example.org/second\",\"bannerurl\":\"\"}]")
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        HttpServer server = AdTestSupport.serve("/apps.json",
+                "[{\"name\":\"First\",\"iconurl\":\"http://127.0.0.1:1/a.png\",\"packageurl\":\"https://example.org/first\",\"bannerurl\":\"\"},"
+                + "{\"name\":\"Second\",\"iconurl\":\"http://127.0.0.1:1/b.png\",\"packageurl\":\"https://example.org/second\",\"bannerurl\":\"\"}]");
         ArrayList<MoreApp> apps;
         try {
-            AdManager.prefs.edit().putString("MORE_APP", "http://127.0.0.1:" + server.getAddress().getPort() + "/apps.json").commit();
+            AdManager.prefs.edit().putString("MORE_APP", AdTestSupport.address(server, "/apps.json")).commit();
             apps = AdManager.getInstance(activity).fetchMoreApps();
             for (int i = 0; i < 400 && apps.isEmpty(); i++) {
                 Thread.sleep(25);

@@ -21,7 +21,7 @@ import app.models.AudioItem;
 import java.io.File;
 import java.util.ArrayList;
 
-import p.a.a.b.j1;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Adapter for locally saved audio files; each row shows a name derived from the file name, a play
@@ -73,7 +73,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
             // The result plus one is the first index after the separator; with a name like
             // "a_b_c_song.mp3" and the third underscore at index 5, t is 6 and the text is
             // "song.mp3".
-            int t = j1.I1(songs.get(position).getFileName(), "_", 3) + 1;
+            int t = StringUtils.ordinalIndexOf(songs.get(position).getFileName(), "_", 3) + 1;
             holder.songName.setText(songs.get(position).getFileName().substring(t, nu));
             // The same derived name fills both the song and the artist fields.
             holder.artistName.setText(songs.get(position).getFileName().substring(t, nu));

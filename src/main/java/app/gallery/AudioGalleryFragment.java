@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.SongAdapter;
 import app.models.AudioItem;
 import com.daldelin.vpndownloader.R;
-import lib.io.comparator.FileOrder;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class AudioGalleryFragment extends Fragment {
 
         // The divider follows the layout manager's orientation, so both must describe the same
         // direction.
-        LinearLayoutManager linManager = new LinearLayoutManager(getLifecycleActivity());
+        LinearLayoutManager linManager = new LinearLayoutManager(getActivity());
         DividerItemDecoration decoration = new DividerItemDecoration(
                 recyclerView.getContext(), linManager.getOrientation());
         recyclerView.setLayoutManager(linManager);
@@ -94,8 +94,8 @@ public class AudioGalleryFragment extends Fragment {
         if (files != null) {
             if (files.length > 1) {
                 // Sorting is skipped for zero or one entry. Order then follows
-                // FileOrder.COMPARATOR.
-                Arrays.sort(files, FileOrder.COMPARATOR);
+                // LastModifiedFileComparator.LASTMODIFIED_REVERSE, newest first.
+                Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
             }
             for (File file : files) {
                 // The name prefix is required only for .mp3. Any .m4a or .wav file is listed
@@ -117,7 +117,7 @@ public class AudioGalleryFragment extends Fragment {
         } else {
             // Handle the case where the downloads folder could not be listed
 
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     noResultText.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class AudioGalleryFragment extends Fragment {
      * record of whether a row is playing.
      */
     public void setupAdapter() {
-        adapter = new SongAdapter(getLifecycleActivity(), audioItems);
+        adapter = new SongAdapter(getActivity(), audioItems);
         recyclerView.setAdapter(adapter);
 
         adapter.setListener(new SongAdapter.SongActionListener() {

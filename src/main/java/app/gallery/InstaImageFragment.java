@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.ImageAdapter;
 import com.daldelin.vpndownloader.R;
-import lib.io.comparator.FileOrder;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -96,11 +96,9 @@ public class InstaImageFragment extends Fragment {
 
         if (files != null) {
             if (files.length > 1) {
-                Arrays.sort(files, FileOrder.COMPARATOR);
+                Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
             }
-            // This loop lists the folder again instead of reusing the sorted array, so the sort
-            // done above has no effect on the order.
-            for (File file : dir.listFiles()) {
+            for (File file : files) {
                 if (file.isDirectory()) {
                     scanImages(file);
                 } else {
@@ -117,7 +115,7 @@ public class InstaImageFragment extends Fragment {
 
             // An unreadable directory shows the empty-state text even if earlier folders already
             // produced results.
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     noResultText.setVisibility(View.VISIBLE);
@@ -127,7 +125,7 @@ public class InstaImageFragment extends Fragment {
     }
 
     public void showImages() {
-        adapter = new ImageAdapter(getLifecycleActivity(), imageFiles);
+        adapter = new ImageAdapter(getActivity(), imageFiles);
         recyclerView.setAdapter(adapter);
     }
 

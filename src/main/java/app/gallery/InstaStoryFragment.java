@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.ImageAdapter;
 import com.daldelin.vpndownloader.R;
-import lib.io.comparator.FileOrder;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 /**
  * Shows every file from Downloads/InstaStory/images, with no filtering by type, sorted by
- * FileOrder.COMPARATOR.
+ * LastModifiedFileComparator.LASTMODIFIED_REVERSE, newest first.
  */
 public class InstaStoryFragment extends Fragment {
 
@@ -88,7 +88,7 @@ public class InstaStoryFragment extends Fragment {
 
         if (files != null) {
             if (files.length > 1) {
-                Arrays.sort(files, FileOrder.COMPARATOR);
+                Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
             }
             for (File thisFile : files) {
                 storyFiles.add(thisFile);
@@ -99,7 +99,7 @@ public class InstaStoryFragment extends Fragment {
 
         } else {
 
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     noResultText.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class InstaStoryFragment extends Fragment {
     }
 
     public void showStories() {
-        adapter = new ImageAdapter(getLifecycleActivity(), storyFiles);
+        adapter = new ImageAdapter(getActivity(), storyFiles);
         recyclerView.setAdapter(adapter);
     }
 

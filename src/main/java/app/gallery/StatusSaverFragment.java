@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.adapters.StatusAdapter;
 import app.models.StatusItem;
 import com.daldelin.vpndownloader.R;
-import lib.io.comparator.FileOrder;
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class StatusSaverFragment extends Fragment {
 
         if (files != null) {
             if (files.length > 1) {
-                Arrays.sort(files, FileOrder.COMPARATOR);
+                Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
             }
             for (int i = 0; i < files.length; i++) {
                 // Each title is the savedstt string followed by the file's index after sorting, so
@@ -103,7 +103,7 @@ public class StatusSaverFragment extends Fragment {
 
             // The empty-state text is only ever made visible and is never hidden again after a
             // later successful load.
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     noResultText.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class StatusSaverFragment extends Fragment {
     }
 
     public void showStatuses() {
-        adapter = new StatusAdapter(getLifecycleActivity(), statuses);
+        adapter = new StatusAdapter(getActivity(), statuses);
         recyclerView.setAdapter(adapter);
     }
 

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import app.ads.AdManager;
 import app.gallery.AudioGalleryFragment;
 import app.gallery.InstaImageFragment;
 import app.gallery.InstaStoryFragment;
@@ -53,5 +54,6 @@ public class GalleryActivity extends AppCompatActivity {
             }
         });
         binding.galleryTabs.setupWithViewPager(binding.viewPager);
+        AdManager.getInstance(this).loadBannerSequence(binding.bannerContainer, binding.txtBanner, AdManager.admobBannerUnitId, AdManager.fbBannerId);
     }
 }

@@ -26,6 +26,7 @@ public class TapToStartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = TapToStartActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.allDownloader.setOnClickListener(v -> startActivity(new Intent(this, GalleryActivity.class)));
         binding.llShare.setOnClickListener(v -> AppUtils.shareApp(this));
         binding.llRate.setOnClickListener(v -> AppUtils.openMarket(this));
         binding.llMoreApp.setOnClickListener(v -> {

@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.ads.AdManager;
 
-import g.f.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
         System.out.println("fhjsdfjks " + user.is_verified);
         Log.e("sjkksjgkhjsgh", "" + user.profile_pic_url);
         // The placeholder drawable shows while the picture loads or when the URL gives nothing.
-        b.E(context).c(user.profile_pic_url).D0(R.drawable.ic_user_profile).r1(holder.profileImage);
+        Glide.with(context).load(user.profile_pic_url).placeholder(R.drawable.ic_user_profile).into(holder.profileImage);
         holder.nameText.setText(user.fullName);
         holder.detailText.setText(user.username);
         // Both branches set visibility explicitly; setting only one would leave a recycled row
@@ -92,13 +92,13 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
             public void onClick(View view) {
 
                 // open the profile once the ad step has run
-                AdManager.getInstance(context).showInterstitialEvery(new Runnable() {
+                AdManager.getInstance(context).showInterstitialEvery(new AdManager.DismissCallback() {
                     @Override
-                    public void run() {
+                    public void onDismiss() {
                         // Uses the user captured at bind time, not the current position.
                         openProfile(user);
                     }
-                }, AdManager.INTERSTITIAL_INTERVAL);
+                }, AdManager.mainClickCount);
 
             }
         });

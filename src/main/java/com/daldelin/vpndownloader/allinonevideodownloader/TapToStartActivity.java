@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.daldelin.vpndownloader.VPN_Activities.VPN_MoreAppActivity;
 import com.daldelin.vpndownloader.VPN_Activities.VPN_SplashActivity;
+import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_StorySaverActivity;
 
 import app.ads.AdManager;
 import app.ui.binding.TapToStartActivityBinding;
@@ -27,6 +28,7 @@ public class TapToStartActivity extends AppCompatActivity {
         binding = TapToStartActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.allDownloader.setOnClickListener(v -> startActivity(new Intent(this, GalleryActivity.class)));
+        binding.extraFeatures.setOnClickListener(v -> startActivity(new Intent(this, GB_Story_StorySaverActivity.class)));
         binding.llShare.setOnClickListener(v -> AppUtils.shareApp(this));
         binding.llRate.setOnClickListener(v -> AppUtils.openMarket(this));
         binding.llMoreApp.setOnClickListener(v -> {

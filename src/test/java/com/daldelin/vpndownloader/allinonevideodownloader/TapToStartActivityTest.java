@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.daldelin.vpndownloader.R;
 import com.daldelin.vpndownloader.VPN_Activities.VPN_MoreAppActivity;
 import com.daldelin.vpndownloader.VPN_Activities.VPN_SplashActivity;
+import com.daldelin.vpndownloader.allinonevideodownloader.statussaver.GB_Story_StorySaverActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -49,6 +50,11 @@ public class TapToStartActivityTest {
         GalleryActivity screen = Robolectric.buildActivity(GalleryActivity.class, gallery).setup().get();
         assertEquals(4, ((TabLayout) screen.findViewById(R.id.tabsgallery)).getTabCount());
         assertEquals(4, ((ViewPager) screen.findViewById(R.id.viewpagergallery)).getAdapter().getCount());
+    }
+
+    @Test
+    public void theStatusSaverCardOpensTheStatusSaver() {
+        assertEquals(GB_Story_StorySaverActivity.class.getName(), clicked(R.id.extrafeatures).getComponent().getClassName());
     }
 
     @Test

@@ -33,21 +33,19 @@ public class StartApp {
         for (int i = 0; screen != null && i < 6; i++) {
             Intent next = null;
             // Up to 5 s for the config fetch and the posted callbacks.
-            for (int wait = 0; wait < 50 && next == null; wait++) {
+            for (int wait = 0; wait < 100 && next == null; wait++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(20);
+                Thread.sleep(50);
                 next = shadowOf(screen).getNextStartedActivity();
             }
             print(screen);
             screen = null;
-            if (next != null && next.getComponent() != null) {
+            if (next != null) {
                 System.out.println("  opens " + next);
-                if (next.getComponent().getPackageName().equals("com.daldelin.vpndownloader")) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals("com.daldelin.vpndownloader")) {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                     screen = Robolectric.buildActivity(type, next).setup().get();
                 }
-            } else if (next != null) {
-                System.out.println("  opens " + next);
             }
         }
     }

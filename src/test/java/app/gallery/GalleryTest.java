@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.SongAdapter;
+import com.daldelin.vpndownloader.MyApplication;
 import com.daldelin.vpndownloader.R;
 import com.daldelin.vpndownloader.allinonevideodownloader.GalleryActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -141,6 +142,8 @@ public class GalleryTest {
     @Test
     public void missingFoldersShowTheNoResultText() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
+        // The application makes the status saver's folder at start; here it is gone.
+        MyApplication.downloadDir.delete();
         assertEquals(View.VISIBLE, page(0, StatusSaverFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());
         assertEquals(View.VISIBLE, page(1, InstaStoryFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());
         assertEquals(View.VISIBLE, page(2, InstaImageFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());

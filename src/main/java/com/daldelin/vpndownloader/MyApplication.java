@@ -17,8 +17,8 @@ public class MyApplication extends Application {
     public static SharedPreferences sharedPreferences;
     public static AppOpenManager appOpenManager;
     /**
-     * The status saver's save folder, under the three names its files use; the Downloads tab
-     * lists it.
+     * The status saver's save folder, under the three names its files use; its Downloads tab and
+     * the gallery's Statuses tab list it.
      */
     public static File downloadDir, storySaveDir, downloadDirectory;
 
@@ -28,7 +28,7 @@ public class MyApplication extends Application {
         sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         AdManager.getInstance(this);
         appOpenManager = new AppOpenManager(this);
-        downloadDir = storySaveDir = downloadDirectory = new File(Environment.getExternalStorageDirectory(), "Download/StatusSaver");
+        downloadDir = storySaveDir = downloadDirectory = new File(Environment.getExternalStorageDirectory(), "Download/AIO_Status_Saver");
         downloadDir.mkdirs();
     }
 }

@@ -28,7 +28,7 @@ public class TapToStartActivity extends AppCompatActivity {
         binding = TapToStartActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.allDownloader.setOnClickListener(v -> startActivity(new Intent(this, GalleryActivity.class)));
-        binding.extraFeatures.setOnClickListener(v -> startActivity(new Intent(this, GB_Story_StorySaverActivity.class)));
+        binding.whatsappStatus.setOnClickListener(v -> startActivity(new Intent(this, GB_Story_StorySaverActivity.class)));
         binding.llShare.setOnClickListener(v -> AppUtils.shareApp(this));
         binding.llRate.setOnClickListener(v -> AppUtils.openMarket(this));
         binding.llMoreApp.setOnClickListener(v -> {

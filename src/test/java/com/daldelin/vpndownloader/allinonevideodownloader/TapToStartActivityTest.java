@@ -54,7 +54,7 @@ public class TapToStartActivityTest {
 
     @Test
     public void theStatusSaverCardOpensTheStatusSaver() {
-        assertEquals(GB_Story_StorySaverActivity.class.getName(), clicked(R.id.extrafeatures).getComponent().getClassName());
+        assertEquals(GB_Story_StorySaverActivity.class.getName(), clicked(R.id.whatsappStatus).getComponent().getClassName());
     }
 
     @Test

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.vpndownloader.MyApplication;
 import com.daldelin.vpndownloader.R;
+import com.daldelin.vpndownloader.allinonevideodownloader.GalleryActivity;
 import com.daldelin.vpndownloader.allinonevideodownloader.TapToStartActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -179,6 +180,11 @@ public class GB_Story_StorySaverActivityTest {
         assertEquals("Video Already Saved !", ShadowToast.getTextOfLatestToast());
         assertEquals(BUSINESS + "/d.mp4", new String(Files.readAllBytes(new File(MyApplication.downloadDir, "d.mp4").toPath())));
         assertEquals(4, rows(openDownloadsTab(R.id.tabLayout1)));
+
+        // The gallery's Statuses tab lists the same saves.
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(4, rows(gallery.findViewById(R.id.recststuslist)));
     }
 
     @Test

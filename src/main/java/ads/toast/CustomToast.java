@@ -98,6 +98,7 @@ public class CustomToast extends Toast {
         // The caller's icon is set before the switch. Style 5 and any unknown style then hide it,
         // so the icon shows only for styles 1–4 and 6.
         Toast toast = new Toast(context);
+        toast.setDuration(duration);
         View layout = LayoutInflater.from(context).inflate(ToastResources.ToastLayoutRes.custom_toast, null, false);
         TextView tv = layout.findViewById(ToastResources.ToastIdRes.toast_text);
         LinearLayout mainlayout = layout.findViewById(ToastResources.ToastIdRes.toast_container);

@@ -38,7 +38,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -176,15 +175,15 @@ public class AdManager {
     }
 
     /**
-     * Every call replaces appContext with the caller's context, while a new instance is built with
-     * the application context. The interstitial and rewarded code casts appContext to Activity, so
-     * the last caller before showing must pass an Activity.
+     * Every call replaces appContext with the caller's context, also after a new instance is built
+     * with the application context. The interstitial and rewarded code casts appContext to
+     * Activity, so the last caller before showing must pass an Activity.
      */
     public static AdManager getInstance(Context context) {
-        appContext = context;
         if (instance == null) {
             instance = new AdManager(context.getApplicationContext());
         }
+        appContext = context;
         return instance;
     }
 
@@ -544,9 +543,7 @@ public class AdManager {
         if (fbNativeBannerLoaded) {
             return;
         }
-        // Uses fbNativeBannerRequest, which is set by loadBannerSequenceIds, rather than
-        // fbNativeBannerId.
-        fbNativeBannerAd = new NativeBannerAd(appContext, fbNativeBannerRequest);
+        fbNativeBannerAd = new NativeBannerAd(appContext, fbNativeBannerId);
         com.facebook.ads.NativeAdListener listener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -659,7 +656,7 @@ public class AdManager {
         } else {
             platforms = alternateAdShow.split(",");
         }
-        getInstance(appContext.getApplicationContext()).preloadInterstitials(admobInterstitialUnitId, fbInterstitialId);
+        preloadInterstitials(admobInterstitialUnitId, fbInterstitialId);
         for (int i = 0; i < platforms.length; i++) {
             if (platforms[i].equalsIgnoreCase("Admob")) {
                 loadAdmobBanner();
@@ -944,9 +941,8 @@ public class AdManager {
             fbBannerLoaded = false;
             loadFbBanner();
         } else {
-            // This fresh request only triggers display: on load the preloaded admobBanner is
-            // placed, not adView. On failure the container is emptied and the next platform is
-            // tried.
+            // On load this fresh banner is placed. On failure the container is emptied and the
+            // next platform is tried.
             AdView adView = new AdView(appContext);
             adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             adView.setAdUnitId(admobBannerRequest);
@@ -961,9 +957,9 @@ public class AdManager {
                     if (currentContainer != null) {
                         currentContainer.removeAllViews();
                     }
-                    if (bannerContainer != null && admobBanner != null) {
+                    if (bannerContainer != null) {
                         bannerContainer.removeAllViews();
-                        bannerContainer.addView(admobBanner);
+                        bannerContainer.addView(adView);
                         currentContainer = bannerContainer;
                     }
                 }
@@ -1019,8 +1015,7 @@ public class AdManager {
             admobBannerLoaded = false;
             loadAdmobBanner();
         } else {
-            // This fresh request only triggers display: on load it places currentFbBanner, the
-            // last banner shown, not adView.
+            // On load this fresh banner is placed.
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(appContext, fbBannerRequest, AdSize.BANNER_HEIGHT_50);
             com.facebook.ads.AdListener listener = new com.facebook.ads.AdListener() {
                 @Override
@@ -1033,6 +1028,7 @@ public class AdManager {
                     if (fallbackView != null) {
                         fallbackView.setVisibility(View.GONE);
                     }
+                    currentFbBanner = adView;
                     if (bannerContainer != null && currentFbBanner != null) {
                         if (currentContainer != null) {
                             currentContainer.removeAllViews();
@@ -1154,15 +1150,13 @@ public class AdManager {
             loadFbNative();
         } else {
             AdLoader.Builder builder = new AdLoader.Builder(appContext, admobNativeRequest);
-            builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+            builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                public void onNativeAdLoaded(NativeAd nad) {
                     if (fallbackView != null) {
                         fallbackView.setVisibility(View.GONE);
                     }
-                    // Renders admobNativeAd, the held single ad, not the ad passed to this
-                    // callback.
-                    new NativeAdRenderer(appContext).renderAdmobNative(admobNativeAd, nativeContainer);
+                    new NativeAdRenderer(appContext).renderAdmobNative(nad, nativeContainer);
                 }
             });
 
@@ -1254,8 +1248,8 @@ public class AdManager {
     }
 
     /**
-     * The Audience Network id given here is kept as the native-banner id, which loadFbNativeBanner
-     * also uses.
+     * The Audience Network id given here is kept as this sequence's native-banner id; the preload
+     * in loadFbNativeBanner uses the server's fbNativeBannerId.
      */
     public void loadBannerSequenceIds(ViewGroup bannerContainer, TextView fallbackView, String admobId, String fbId) {
         admobBannerRequest = admobId;
@@ -1383,9 +1377,9 @@ public class AdManager {
                     if (currentContainer != null) {
                         currentContainer.removeAllViews();
                     }
-                    if (nativeBannerContainer != null && admobBanner != null) {
+                    if (nativeBannerContainer != null) {
                         nativeBannerContainer.removeAllViews();
-                        nativeBannerContainer.addView(admobBanner);
+                        nativeBannerContainer.addView(adView);
                         currentContainer = nativeBannerContainer;
                     }
                 }
@@ -1394,9 +1388,7 @@ public class AdManager {
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     nativeBannerContainer.removeAllViews();
-                    // On failure this walks bannerQueue through the plain banner path, not the
-                    // native-banner path.
-                    advanceBanner(nativeBannerContainer, fallbackView);
+                    advanceNativeBanner(nativeBannerContainer, fallbackView);
                 }
             });
             admobBannerLoaded = false;
@@ -1718,6 +1710,11 @@ public class AdManager {
             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
 // Called when ad fails to show.
                 Log.d(logTag, "Ad failed to show.");
+                rewardedAd = null;
+                if (callback != null) {
+                    callback.onRewardResult(false, false);
+                }
+                loadRewardedAd(false, null);
             }
 
             @Override

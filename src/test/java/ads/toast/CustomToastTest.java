@@ -29,5 +29,8 @@ public class CustomToastTest {
         view = ShadowToast.getLatestToast().getView();
         assertEquals(View.VISIBLE, view.findViewById(ToastResources.ToastIdRes.toast_icon).getVisibility());
         assertEquals(View.GONE, view.findViewById(ToastResources.ToastIdRes.toast_cancel).getVisibility());
+
+        CustomToast.makeIconToast(context, "Long", Toast.LENGTH_LONG, CustomToast.STYLE_1, android.R.drawable.ic_menu_save, false).show();
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 }

@@ -2,6 +2,7 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,18 @@ public class AdManagerTest {
     }
 
     @Test
+    public void anInterstitialShowsOnTheActivityThatMadeTheFirstCall() throws Exception {
+        MobileAds.setFill(true);
+        AdManager.prefs.edit().putString("response", AdTestSupport.config("Admob").toString()).commit();
+        AdManager manager = AdTestSupport.reset(activity);
+        manager.loadAds2();
+        idle();
+        manager.showInterstitial(() -> dismissals++);
+        idle();
+        assertEquals(1, dismissals);
+    }
+
+    @Test
     public void facebookInterstitialShowsAfterTheLoadingDialog() throws Exception {
         AudienceNetworkAds.setFill(true);
         JSONObject config = AdTestSupport.config("Facebookaudiencenetwork");
@@ -161,6 +174,13 @@ public class AdManagerTest {
     @Test
     public void bannerAndNativeSlotsKeepTheirTextWithoutFill() throws Exception {
         start(AdTestSupport.config("Admob,Facebookaudiencenetwork"), 13);
+        FrameLayout nativeBanner = new FrameLayout(activity);
+        TextView nativeBannerText = new TextView(activity);
+        AdManager.getInstance(activity).loadBannerSequenceIds(nativeBanner, nativeBannerText, AdManager.admobBannerUnitId, AdManager.fbNativeBannerId);
+        idle();
+        assertEquals(0, nativeBanner.getChildCount());
+        assertEquals(View.VISIBLE, nativeBannerText.getVisibility());
+
         FrameLayout banner = new FrameLayout(activity);
         TextView bannerText = new TextView(activity);
         AdManager.getInstance(activity).loadBannerSequence(banner, bannerText, AdManager.admobBannerUnitId, AdManager.fbBannerId);
@@ -205,6 +225,46 @@ public class AdManagerTest {
         LinearLayout listSlot = new LinearLayout(activity);
         AdManager.getInstance(activity).loadNativeSequence(listSlot, new TextView(activity));
         assertTrue(listSlot.findViewById(AppResources.Id.native_ad_layout) != null);
+    }
+
+    /** Shows a slot twice with nothing preloaded; the first fills with a fresh request. */
+    private View[] freshThenPreloaded(String sequence, SlotLoader loader) throws Exception {
+        AdManager.prefs.edit().putString("response", AdTestSupport.config(sequence).toString()).commit();
+        AdTestSupport.reset(activity);
+        FrameLayout first = new FrameLayout(activity);
+        FrameLayout second = new FrameLayout(activity);
+        TextView text = new TextView(activity);
+        loader.load(AdManager.getInstance(activity), first, text);
+        idle();
+        assertEquals(View.GONE, text.getVisibility());
+        View fresh = first.getChildAt(0);
+        loader.load(AdManager.getInstance(activity), second, text);
+        return new View[] {fresh, second.getChildAt(0)};
+    }
+
+    private interface SlotLoader {
+        void load(AdManager manager, FrameLayout slot, TextView text);
+    }
+
+    @Test
+    public void withNothingPreloadedTheFreshlyLoadedAdIsPlaced() throws Exception {
+        MobileAds.setFill(true);
+        AudienceNetworkAds.setFill(true);
+        View[] banners = freshThenPreloaded("Admob", (manager, slot, text) ->
+                manager.loadBannerSequence(slot, text, AdManager.admobBannerUnitId, AdManager.fbBannerId));
+        assertTrue(banners[0] instanceof com.google.android.gms.ads.AdView);
+        assertNotSame(banners[0], banners[1]);
+        banners = freshThenPreloaded("Admob", (manager, slot, text) ->
+                manager.loadBannerSequenceIds(slot, text, AdManager.admobBannerUnitId, AdManager.fbNativeBannerId));
+        assertTrue(banners[0] instanceof com.google.android.gms.ads.AdView);
+        assertNotSame(banners[0], banners[1]);
+        banners = freshThenPreloaded("Facebookaudiencenetwork", (manager, slot, text) ->
+                manager.loadBannerSequence(slot, text, AdManager.admobBannerUnitId, AdManager.fbBannerId));
+        assertTrue(banners[0] instanceof com.facebook.ads.AdView);
+        assertNotSame(banners[0], banners[1]);
+        View[] natives = freshThenPreloaded("Admob", (manager, slot, text) ->
+                manager.loadNativeSequenceIds(slot, text, AdManager.admobNativeUnitId, AdManager.fbNativeId));
+        assertEquals("admob-native", ((TextView) natives[0].findViewById(AppResources.Id.ad_headline)).getText().toString());
     }
 
     @Test

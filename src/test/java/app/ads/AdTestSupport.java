@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.content.Context;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -20,13 +22,18 @@ public final class AdTestSupport {
 
     /** AdManager keeps its instance and counters in statics, which outlive a test here. */
     public static void reset() throws Exception {
+        reset(RuntimeEnvironment.getApplication());
+    }
+
+    /** As reset(), with the new instance's first caller; returns what that caller gets. */
+    public static AdManager reset(Context firstCaller) throws Exception {
         Field instance = AdManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         AdManager.interstitialFrequencyCount = -1;
         AdManager.admobNativeAds.clear();
         AdManager.fbNativeAds.clear();
-        AdManager.getInstance(RuntimeEnvironment.getApplication());
+        return AdManager.getInstance(firstCaller);
     }
 
     /** A complete config as the server sends it, with the given platform sequence. */

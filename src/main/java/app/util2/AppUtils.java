@@ -23,6 +23,7 @@ import app.preferences.AppPreferences;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DecimalFormat;
@@ -128,7 +129,7 @@ public class AppUtils {
              Log.e("main"," read text is "+ text.toString());
 
              // 0 - update version, 1 - update status
-             String[] splitTextArray=text.toString().split(",");
+             String[] splitTextArray=text.toString().trim().split(",");
 
              // Field 0 is the version and field 1 is the status. If the file is missing or empty,
              // the text splits to a single element. Reading index 1 then throws, the outer catch
@@ -254,19 +255,26 @@ public class AppUtils {
             // sends no length. The result stays 0 if opening or connecting fails.
             fileSize= connection.getContentLength();
             Log.e("sasa","file_size = "+fileSize);
+            if (connection instanceof HttpURLConnection) {
+                ((HttpURLConnection) connection).disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return fileSize;
     }
 
-    // Reduces a URL's host to its domain, keeping three labels when the last one has two letters
+    // Reduces a URL's host to its domain, keeping three labels when the last one has two letters;
+    // a single-label host stays as it is
     private static String extractDomain(String url) {
-        String[] domain = url.split("/")[2].split("\\.");
+        String[] domain = url.split("/")[url.contains("://") ? 2 : 0].split("\\.");
         int n = domain.length;
+        if (n < 2) {
+            return domain[0];
+        }
         if(n-(domain[0].equals("www") ? 1 :0)==2) {
             return domain[n-2]+"."+domain[n-1];
-        } else if(domain[n-1].length()==2) {
+        } else if(n > 2 && domain[n-1].length()==2) {
             return domain[n-3]+"."+domain[n-2]+"."+domain[n-1];
         }
         return domain[n-2]+"."+domain[n-1];

@@ -97,11 +97,9 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     try {
-                        // The catch retries the identical intent, so a missing handler throws
-                        // ActivityNotFoundException a second time.
                         VPN_TapToStartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(VPN_SplashActivity.adList.get(0).getAppUrl())));
                     } catch (ActivityNotFoundException e) {
-                        VPN_TapToStartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(VPN_SplashActivity.adList.get(0).getAppUrl())));
+                        e.printStackTrace();
                     }
                 }
             });
@@ -138,9 +136,7 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed finishes this activity first, so the interstitial and the
-        // skip-screen launch run after finishing.
-        super.onBackPressed();
+        // The skip-screen launch finishes this activity once the interstitial is done.
         // Back uses innerClickCount while the forward buttons use mainClickCount, so the two paths
         // can space their ads differently.
         AdManager.getInstance(VPN_TapToStartActivity.this).showInterstitialEvery(this::openSkipActivity, AdManager.innerClickCount);

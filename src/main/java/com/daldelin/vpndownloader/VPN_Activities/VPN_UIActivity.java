@@ -282,10 +282,11 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     @OnClick(R.id.img_connect)
     public void onConnectBtnClick(View v) {
         // Asks for the live connection state rather than trusting isConnected. When connected, the
-        // user must confirm before disconnecting. Errors are ignored silently.
+        // user must confirm before disconnecting. An error is shown as a toast.
         checkConnection(new Callback<Boolean>() {
             @Override
             public void failure(@NonNull VpnException error) {
+                showToast(error.getMessage());
 
             }
 

@@ -1,12 +1,15 @@
 package com.daldelin.vpndownloader.VPN_Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.daldelin.vpndownloader.R;
+import com.google.android.gms.ads.MobileAds;
 import com.daldelin.vpndownloader.allinonevideodownloader.TapToStartActivity;
 
 import java.util.ArrayList;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ads.AdManager;
 import app.ads.AdTestSupport;
 import app.ads.MoreApp;
 
@@ -41,6 +45,25 @@ public class VPN_TapToStartActivityTest {
         hub.findViewById(R.id.llStart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TapToStartActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backShowsTheInterstitialBeforeLeavingForTheSkipScreen() throws Exception {
+        AdManager.prefs.edit().putString("response", AdTestSupport.config("Admob").toString()).commit();
+        AdManager.loadSettings();
+        MobileAds.setFill(true);
+        try {
+            VPN_TapToStartActivity hub = Robolectric.buildActivity(VPN_TapToStartActivity.class).setup().get();
+            AdManager.getInstance(hub).loadAds2();
+            shadowOf(Looper.getMainLooper()).idle();
+            hub.onBackPressed();
+            assertFalse(hub.isFinishing());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(hub.isFinishing());
+            assertEquals(VPN_SkipActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            MobileAds.setFill(false);
+        }
     }
 
     @Test

@@ -46,6 +46,7 @@ public class AudioGalleryFragment extends Fragment {
      */
     private final Handler handler = new Handler();
     private Runnable progressRunnable;
+    private Thread progressThread;
     public SongAdapter adapter;
     private LoadAudioTask loadTask;
 
@@ -74,9 +75,8 @@ public class AudioGalleryFragment extends Fragment {
         scanAudioFiles();
 
         // Initialize the progress update thread
-        Thread progressThread = new ProgressTicker();
-        // The ticker loops forever and is never stopped or interrupted. Each view creation starts
-        // another one.
+        progressThread = new ProgressTicker();
+        // The ticker loops until onDestroyView interrupts it, so each view has one.
         progressThread.start();
 
         return view;
@@ -84,7 +84,7 @@ public class AudioGalleryFragment extends Fragment {
 
     private void scanAudioFiles() {
         // A null result from listFiles means the folder could not be read, not that it was empty.
-        // An empty folder still gets an adapter with no rows.
+        // An empty folder still gets an adapter with no rows, and the no-result text.
         String[] path = {"" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)};
         String directoryPath = path[0];
 
@@ -128,12 +128,13 @@ public class AudioGalleryFragment extends Fragment {
     }
 
     /**
-     * Each call replaces the adapter and registers a fresh listener. The button label is the only
-     * record of whether a row is playing.
+     * Each call replaces the adapter, registers a fresh listener and shows the no-result text only
+     * for an empty list. The button label is the only record of whether a row is playing.
      */
     public void setupAdapter() {
         adapter = new SongAdapter(getActivity(), audioItems);
         recyclerView.setAdapter(adapter);
+        noResultText.setVisibility(audioItems.isEmpty() ? View.VISIBLE : View.GONE);
 
         adapter.setListener(new SongAdapter.SongActionListener() {
             @Override
@@ -149,8 +150,10 @@ public class AudioGalleryFragment extends Fragment {
                         mediaPlayer = null;
                         button.setText(getString(R.string.play));
                     } else {
-                        // Only one player exists at a time. Any previous player is fully released
-                        // before the new one is scheduled.
+                        // Only one player exists at a time. Any previous player is fully released,
+                        // and any playback still waiting to start is dropped, before the new one is
+                        // scheduled.
+                        handler.removeCallbacks(progressRunnable);
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                             mediaPlayer.reset();
@@ -186,7 +189,9 @@ public class AudioGalleryFragment extends Fragment {
                                     // requested, before playback actually begins.
                                     button.setText(getString(R.string.stop_btn));
                                 } catch (Exception e) {
-
+                                    // A player that cannot take the file is let go at once.
+                                    mediaPlayer.release();
+                                    mediaPlayer = null;
                                 }
                             }
                         };
@@ -203,15 +208,18 @@ public class AudioGalleryFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Every step below runs inside one try. If mediaPlayer is null, the first call throws and
-        // the handler removal and task cancel are skipped.
+        // The ticker is stopped first. The steps after it run inside one try, and a player is
+        // stopped only if one exists, so the handler removal runs either way.
         super.onDestroyView();
+        progressThread.interrupt();
         try {
             // Stop and release the MediaPlayer when the view is destroyed
-            mediaPlayer.stop();
-            mediaPlayer.reset();
-            mediaPlayer.release();
-            mediaPlayer = null;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             // Remove the progressRunnable from the handler
             handler.removeCallbacks(progressRunnable);
 
@@ -232,7 +240,8 @@ public class AudioGalleryFragment extends Fragment {
                     // are both in milliseconds.
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    // The view is gone.
+                    return;
                 }
                 Log.d("Runwa", "run: 1");
                 if (mediaPlayer != null) {
@@ -244,14 +253,13 @@ public class AudioGalleryFragment extends Fragment {
                         public void run() {
                             try {
                                 seekBar.setProgress(mediaPlayer.getCurrentPosition());
+                                // Read here, on the UI thread, where the player is released.
+                                Log.d("Runwa", "run: " + mediaPlayer.getCurrentPosition());
                             } catch (Exception e) {
 
                             }
                         }
                     });
-                    // This read happens on the ticker thread and can throw if the player was
-                    // released between the null check and the call.
-                    Log.d("Runwa", "run: " + mediaPlayer.getCurrentPosition());
                 }
             }
         }

@@ -63,8 +63,18 @@ public class InstaImageFragment extends Fragment {
         String StrFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
         File StrFileFolder = new File(StrFilePath);
 
-        // The scan runs synchronously on the UI thread while the view is being created.
-        scanImages(StrFileFolder); // Load videos initially
+        // The scan runs on a worker thread, one scan at a time, and posts what it finds to the UI
+        // thread. The spinner shows until the scan is done, which keeps a refresh from scanning
+        // into the same list meanwhile.
+        SwipeRefreshLayout spinner = refreshLayout;
+        refreshLayout.setRefreshing(true);
+        new Thread(() -> {
+            synchronized (this) {
+                imageFiles = new ArrayList<>();
+                scanImages(StrFileFolder); // Load videos initially
+            }
+            recyclerView.post(() -> spinner.setRefreshing(false));
+        }).start();
 
         return view;
     }
@@ -86,7 +96,7 @@ public class InstaImageFragment extends Fragment {
 
     /**
      * Recursive: every subdirectory adds its matches to the same imageFiles list, and each level
-     * sets a new adapter.
+     * posts a new adapter to the UI thread.
      */
     public void scanImages(File dir) {
 
@@ -108,14 +118,14 @@ public class InstaImageFragment extends Fragment {
                     }
                 }
             }
-            showImages();
+            recyclerView.post(() -> showImages());
 
         } else {
 
 
-            // An unreadable directory shows the empty-state text even if earlier folders already
-            // produced results.
-            getActivity().runOnUiThread(new Runnable() {
+            // An unreadable directory shows the empty-state text; the showImages that a readable
+            // parent posts after it sets the text again from the whole list.
+            recyclerView.post(new Runnable() {
                 @Override
                 public void run() {
                     noResultText.setVisibility(View.VISIBLE);
@@ -127,6 +137,7 @@ public class InstaImageFragment extends Fragment {
     public void showImages() {
         adapter = new ImageAdapter(getActivity(), imageFiles);
         recyclerView.setAdapter(adapter);
+        noResultText.setVisibility(imageFiles.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public class LoadImagesTask extends AsyncTask<Void, Void, Void> {

@@ -93,8 +93,8 @@ public class InstaStoryFragment extends Fragment {
             for (File thisFile : files) {
                 storyFiles.add(thisFile);
             }
-            // An empty but readable folder gets an adapter with no rows, and the empty-state text
-            // stays hidden.
+            // An empty but readable folder gets an adapter with no rows and shows the empty-state
+            // text.
             showStories();
 
         } else {
@@ -111,6 +111,7 @@ public class InstaStoryFragment extends Fragment {
     public void showStories() {
         adapter = new ImageAdapter(getActivity(), storyFiles);
         recyclerView.setAdapter(adapter);
+        noResultText.setVisibility(storyFiles.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public class LoadStoriesTask extends AsyncTask<Void, Void, Void> {

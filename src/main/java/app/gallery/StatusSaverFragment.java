@@ -95,14 +95,13 @@ public class StatusSaverFragment extends Fragment {
                 // titles shift whenever files are added or removed.
                 statuses.add(new StatusItem(getString(R.string.savedstt) + i, Uri.fromFile(files[i]), files[i].getAbsolutePath(), files[i].getName()));
             }
-            // A readable but empty folder still replaces the adapter and leaves the empty-state
-            // text hidden.
+            // A readable but empty folder still replaces the adapter, and shows the empty-state
+            // text.
             showStatuses();
 
         } else {
 
-            // The empty-state text is only ever made visible and is never hidden again after a
-            // later successful load.
+            // The empty-state text shows here, and showStatuses sets it again after a later load.
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -115,6 +114,7 @@ public class StatusSaverFragment extends Fragment {
     public void showStatuses() {
         adapter = new StatusAdapter(getActivity(), statuses);
         recyclerView.setAdapter(adapter);
+        noResultText.setVisibility(statuses.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public class LoadStatusTask extends AsyncTask<Void, Void, Void> {

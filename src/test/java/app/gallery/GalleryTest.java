@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapters.SongAdapter;
@@ -62,12 +63,32 @@ public class GalleryTest {
         return file;
     }
 
-    private <T extends Fragment> T page(int index, Class<T> type) {
+    private <T extends Fragment> T page(int index, Class<T> type) throws InterruptedException {
         if (activity == null) {
             activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         }
         ((ViewPager) activity.findViewById(R.id.viewpagergallery)).setCurrentItem(index, false);
-        shadowOf(getMainLooper()).idle();
+        settle();
+        return fragment(type);
+    }
+
+    /** Runs the main looper until no tab's spinner shows; the videos tab scans on a worker. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(getMainLooper()).idle();
+            boolean spinning = false;
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                View spinner = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.swiperefreshlayout);
+                spinning |= spinner != null && ((SwipeRefreshLayout) spinner).isRefreshing();
+            }
+            if (!spinning) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private <T extends Fragment> T fragment(Class<T> type) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
@@ -95,6 +116,10 @@ public class GalleryTest {
             names.add(intent.getData().getLastPathSegment() + " " + intent.getType());
         }
         return names;
+    }
+
+    private static long tickers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof AudioGalleryFragment.ProgressTicker).count();
     }
 
     private List<String> songs(AudioGalleryFragment fragment) {
@@ -140,7 +165,24 @@ public class GalleryTest {
     }
 
     @Test
-    public void missingFoldersShowTheNoResultText() {
+    public void theVideosTabIsUpBeforeItsScanAndEmptyTabsSaySo() throws Exception {
+        file("clip.mp4", 1_000_000_000_000L);
+        activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.viewpagergallery)).setCurrentItem(2, false);
+        View videos = fragment(InstaImageFragment.class).getView();
+        RecyclerView list = videos.findViewById(R.id.recview_insta_image);
+        // The tab is up, with its spinner, before its scan has shown anything.
+        assertNull(list.getAdapter());
+        assertTrue(((SwipeRefreshLayout) videos.findViewById(R.id.swiperefreshlayout)).isRefreshing());
+
+        settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, videos.findViewById(R.id.noresultfound).getVisibility());
+        assertEquals(View.VISIBLE, page(3, AudioGalleryFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());
+    }
+
+    @Test
+    public void missingFoldersShowTheNoResultText() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNKNOWN);
         // The application makes the status saver's folder at start; here it is gone.
         MyApplication.downloadDir.delete();
@@ -168,6 +210,34 @@ public class GalleryTest {
         assertEquals("Play", play.getText().toString());
         assertNull(audio.mediaPlayer);
         assertEquals(ShadowMediaPlayer.State.END, ((ShadowMediaPlayer) Shadow.extract(player)).getState());
+    }
+
+    @Test
+    public void aSecondTapBeforePlaybackStartsLeavesOnePlayerForStopToStop() throws Exception {
+        File song = file("All_Video_Downloader_a_b.mp3", 1_000_000_000_000L);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Button play = ((SongAdapter.SongViewHolder) row(page(3, AudioGalleryFragment.class), R.id.recyclerView, 0)).playButton;
+
+        play.performClick();
+        play.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        play.performClick();
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    @Test
+    public void theAudioTabRunsOneTickerHoweverOftenItsViewIsMade() throws Exception {
+        page(3, AudioGalleryFragment.class);
+        long running = tickers();
+        page(0, StatusSaverFragment.class);
+        page(3, AudioGalleryFragment.class);
+        for (int i = 0; i < 500 && tickers() > running; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(running, tickers());
     }
 
     @Test

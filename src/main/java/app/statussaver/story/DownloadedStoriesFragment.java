@@ -322,7 +322,8 @@ public class DownloadedStoriesFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        // The pager can mark the page visible before its view is made; onResume loads it then.
+        if (isVisibleToUser && getView() != null) {
             // Reload the saved stories and re-attach the fragment to refresh it
             loadFiles(new File(MyApplication.downloadDir.getAbsolutePath()));
             // Detaching and reattaching rebuilds the view, which calls onCreateView and then

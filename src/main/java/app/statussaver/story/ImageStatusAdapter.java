@@ -99,18 +99,16 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
 
 
     // Copies the URI's content into file in 1000-byte chunks, then puts file at the top of the
-    // downloads page list. It returns true whether or not the copy worked, and any exception in
-    // the try block is only logged.
+    // downloads page list. A failed copy is only logged and returns false, and file is then not
+    // listed.
     public boolean copyToFile(Context context, Uri uri, File file) {
-        try {
-            InputStream source = context.getContentResolver().openInputStream(uri);
-            // A null file is only logged here; the FileOutputStream call below then throws into
-            // the catch.
-            if (file == null) {
-                Log.d("LOTTIE", "Failed to get root");
-            }
-
-            OutputStream destination = new FileOutputStream(file);
+        // A null file is only logged here; the FileOutputStream call below then throws into the
+        // catch.
+        if (file == null) {
+            Log.d("LOTTIE", "Failed to get root");
+        }
+        try (InputStream source = context.getContentResolver().openInputStream(uri);
+             OutputStream destination = new FileOutputStream(file)) {
             Log.e("LOTTIE", "Output Stream Opened successfully");
 
             byte[] buffer = new byte[1000];
@@ -120,32 +118,27 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
             while ((count = source.read(buffer, 0, 1000)) >= 0) {
                 destination.write(buffer, 0, count);
             }
-            // The streams are closed only on the success path; an exception skips both close
-            // calls.
-            destination.close();
-            source.close();
         } catch (Exception e) {
             Log.e("LOTTIE", "Exception occurred " + e.getMessage());
-        } finally {
-            // The file is listed on the downloads page even when the copy failed
-            if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
-                DownloadedStoriesFragment.files = new ArrayList<>();
-            }
+            return false;
+        }
+        // The file is listed on the downloads page only once the copy worked
+        if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
+            DownloadedStoriesFragment.files = new ArrayList<>();
+        }
 
-            // Index 0 puts the newest download first, and the same File can be added more than
-            // once if it is saved again.
-            DownloadedStoriesFragment.files.add(0, file);
-            DownloadedStoriesFragment.DownloadedStoriesAdapter adapter = DownloadedStoriesFragment.adapter;
-            // The first download creates the adapter and attaches it to the shared recycler view,
-            // so DownloadedStoriesFragment.recyclerView must already exist at that point.
-            if (adapter == null) {
-                DownloadedStoriesFragment.adapter = new DownloadedStoriesFragment.DownloadedStoriesAdapter(DownloadedStoriesFragment.files, this.activity);
-                DownloadedStoriesFragment.recyclerView.setAdapter(DownloadedStoriesFragment.adapter);
+        // Index 0 puts the newest download first, and the same File can be added more than
+        // once if it is saved again.
+        DownloadedStoriesFragment.files.add(0, file);
+        DownloadedStoriesFragment.DownloadedStoriesAdapter adapter = DownloadedStoriesFragment.adapter;
+        // The first download creates the adapter and attaches it to the shared recycler view,
+        // so DownloadedStoriesFragment.recyclerView must already exist at that point.
+        if (adapter == null) {
+            DownloadedStoriesFragment.adapter = new DownloadedStoriesFragment.DownloadedStoriesAdapter(DownloadedStoriesFragment.files, this.activity);
+            DownloadedStoriesFragment.recyclerView.setAdapter(DownloadedStoriesFragment.adapter);
 
-            } else {
-                adapter.setFiles(DownloadedStoriesFragment.files);
-            }
-
+        } else {
+            adapter.setFiles(DownloadedStoriesFragment.files);
         }
 
         return true;
@@ -189,19 +182,22 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
                         try {
                             ImageStatusAdapter.this.activity.startActivity(share);
                         } catch (ActivityNotFoundException e) {
-
+                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Not Installed!", 0).show();
                         }
                     } else if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp Business")) {
 
-                        // Unlike the WhatsApp branch, there is no ActivityNotFoundException catch
-                        // here, so a missing package will throw.
+                        // As in the WhatsApp branch, a missing package gets a toast.
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("text/plain");
                         share.setPackage("com.whatsapp.w4b");
                         share.putExtra(Intent.EXTRA_STREAM, uri);
                         share.setType("image/jpeg");
                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        ImageStatusAdapter.this.activity.startActivity(share);
+                        try {
+                            ImageStatusAdapter.this.activity.startActivity(share);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Business Not Installed!", 0).show();
+                        }
 
 
                     }
@@ -220,13 +216,15 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
                     String filename = new File(uri.getPath()).getName();
                     File dest = new File(MyApplication.downloadDirectory.getAbsolutePath() + "/" + filename);
 
-                    // The return value is always true, so the toast below shows even when the copy
-                    // failed.
-                    copyToFile(ImageStatusAdapter.this.activity, uri, dest);
+                    // A failed copy gets its own toast and no scan.
+                    if (!copyToFile(ImageStatusAdapter.this.activity, uri, dest)) {
+                        Toast.makeText(ImageStatusAdapter.this.activity, "Image Not Saved!", 0).show();
+                        return;
+                    }
                     Toast.makeText(ImageStatusAdapter.this.activity, "Image Saved!", 0).show();
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                    // The scan broadcast is sent for the source URI, not for dest.
-                    intent.setData(uri);
+                    // The scan broadcast is sent for the saved copy.
+                    intent.setData(Uri.fromFile(dest));
                     ImageStatusAdapter.this.activity.sendBroadcast(intent);
 
                 }

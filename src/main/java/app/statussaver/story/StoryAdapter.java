@@ -72,16 +72,13 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
     }
 
     // Copies the URI content into the file and puts that file at the head of the downloaded list;
-    // returns true even after a logged failure.
+    // a failure is logged and returns false, with nothing listed.
     public boolean copyUriToFile(Context context, Uri uri, File file) {
-        InputStream inputStream;
-        OutputStream outputStream;
-        try {
-            inputStream = context.getContentResolver().openInputStream(uri);
-            if (file == null) {
-                Log.d("LOTTIE", "Failed to get root");
-            }
-            outputStream = new FileOutputStream(file);
+        if (file == null) {
+            Log.d("LOTTIE", "Failed to get root");
+        }
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             OutputStream outputStream = new FileOutputStream(file)) {
             Log.e("LOTTIE", "Output Stream Opened successfully");
             // Copies in 1000-byte chunks until read gives -1; a 2500-byte file takes three writes
             // of 1000, 1000 and 500.
@@ -95,6 +92,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
             }
         } catch (Exception e) {
             Log.e("LOTTIE", "Exception occurred " + e.getMessage());
+            return false;
         } catch (Throwable throwable) {
             if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
                 DownloadedStoriesFragment.files = new ArrayList<>();
@@ -171,11 +169,15 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
                         if (!MyApplication.storySaveDir.exists()) {
                             MyApplication.storySaveDir.mkdirs();
                         }
-                        copyUriToFile(activity, uri, new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()));
+                        // A failed copy gets its own toast and no scan.
+                        if (!copyUriToFile(activity, uri, new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()))) {
+                            Toast.makeText(activity, "Image Not Saved !", 0).show();
+                            return;
+                        }
                         Toast.makeText(activity, "Image Saved !", 0).show();
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                        // The scan request is given the source URI, not the newly written file.
-                        intent.setData(uri);
+                        // The scan request is given the newly written file.
+                        intent.setData(Uri.fromFile(new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName())));
                         activity.sendBroadcast(intent);
                     }
                 }

@@ -14,9 +14,9 @@ public class StoryPagerAdapter extends FragmentStatePagerAdapter {
     private VideosPage videosPage;
 
     public StoryPagerAdapter(FragmentManager fm, int pageCount) {
-        // The int passed to super is the FragmentStatePagerAdapter behavior flag, and the same
-        // number is also used as the page count.
-        super(fm, pageCount);
+        // The pages are told when they become visible, which DownloadedStoriesFragment's
+        // setUserVisibleHint uses to reload the saved stories.
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         // The pages are made once here, so getItem hands back the same instances each time.
         this.imagesPage = new ImagesPage();
         this.videosPage = new VideosPage();

@@ -62,19 +62,18 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
 
     /**
      * Copies the content at inputUri into outputFile in 1000-byte chunks, then puts outputFile at
-     * the head of the downloaded list and refreshes that list. It returns true on every path, so
-     * callers cannot tell whether the copy succeeded.
+     * the head of the downloaded list and refreshes that list. It returns false when the copy
+     * fails, and outputFile is then not listed.
      */
     public boolean saveFile(Context context, Uri inputUri, File outputFile) {
-            try {
-                InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
-                // A null outputFile is only logged here; the FileOutputStream on the next step
-                // then throws and control goes to the catch.
-                File root = outputFile;
-                if (root == null) {
-                    Log.d("LOTTIE", "Failed to get root");
-                }
-                OutputStream outputStream = new FileOutputStream(root);
+            // A null outputFile is only logged here; the FileOutputStream below then throws and
+            // control goes to the catch.
+            File root = outputFile;
+            if (root == null) {
+                Log.d("LOTTIE", "Failed to get root");
+            }
+            try (InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
+                 OutputStream outputStream = new FileOutputStream(root)) {
                 Log.e("LOTTIE", "Output Stream Opened successfully");
                 byte[] mBuffer = new byte[1000];
                 int mLength;
@@ -85,22 +84,22 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
                 }
             } catch (Exception e) {
                 Log.e("LOTTIE", "Exception occurred " + e.getMessage());
-            } finally {
-                // The saved file is always added to the downloaded list, even if copying failed
-                if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
-                    DownloadedStoriesFragment.files = new ArrayList<>();
-                }
-                // Index 0 keeps the newest save first, which matches the newest-first order
-                // loadFiles builds.
-                DownloadedStoriesFragment.files.add(0, outputFile);
-                // If the downloaded tab has not built its adapter yet, one is created here and
-                // attached to the shared static recyclerView.
-                if (DownloadedStoriesFragment.adapter == null) {
-                    DownloadedStoriesFragment.adapter = new DownloadedStoriesFragment.DownloadedStoriesAdapter(DownloadedStoriesFragment.files, activity);
-                    DownloadedStoriesFragment.recyclerView.setAdapter(DownloadedStoriesFragment.adapter);
-                } else {
-                    DownloadedStoriesFragment.adapter.setFiles(DownloadedStoriesFragment.files);
-                }
+                return false;
+            }
+            // The saved file is added to the downloaded list once the copy worked
+            if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
+                DownloadedStoriesFragment.files = new ArrayList<>();
+            }
+            // Index 0 keeps the newest save first, which matches the newest-first order
+            // loadFiles builds.
+            DownloadedStoriesFragment.files.add(0, outputFile);
+            // If the downloaded tab has not built its adapter yet, one is created here and
+            // attached to the shared static recyclerView.
+            if (DownloadedStoriesFragment.adapter == null) {
+                DownloadedStoriesFragment.adapter = new DownloadedStoriesFragment.DownloadedStoriesAdapter(DownloadedStoriesFragment.files, activity);
+                DownloadedStoriesFragment.recyclerView.setAdapter(DownloadedStoriesFragment.adapter);
+            } else {
+                DownloadedStoriesFragment.adapter.setFiles(DownloadedStoriesFragment.files);
             }
             return true;
     }
@@ -192,8 +191,8 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
                     intent.setPackage("com.whatsapp");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     // This second setType replaces the text/plain set above, so the intent goes
-                    // out with type image/jpeg.
-                    intent.setType("image/jpeg");
+                    // out with type video/mp4.
+                    intent.setType("video/mp4");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         activity.startActivity(intent);
@@ -204,7 +203,7 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
                     intent.setType("text/plain");
                     intent.setPackage("com.whatsapp.w4b");
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
-                    intent.setType("image/jpeg");
+                    intent.setType("video/mp4");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Unlike the WhatsApp branch, this call has no ActivityNotFoundException
                     // handling, so a missing WhatsApp Business app throws here.
@@ -220,14 +219,15 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
             public void onClick(View view) {
                 File dir = MyApplication.downloadDir;
                 // The saved copy keeps the last path segment of the Uri as its file name inside
-                // downloadDir.
-                saveFile(activity, uri, new File(dir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()));
-                // The toast shows whatever saveFile's result was, since saveFile always returns
-                // true.
+                // downloadDir. A failed copy gets its own toast and no scan.
+                if (!saveFile(activity, uri, new File(dir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()))) {
+                    Toast.makeText(activity, "Video Not Saved!", 0).show();
+                    return;
+                }
                 Toast.makeText(activity, "Video Saved!", 0).show();
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                // The scan request carries the source Uri, not the path of the saved copy.
-                intent.setData(uri);
+                // The scan request carries the path of the saved copy.
+                intent.setData(Uri.fromFile(new File(dir.getAbsolutePath() + "/" + new File(uri.getPath()).getName())));
                 activity.sendBroadcast(intent);
             }
         });

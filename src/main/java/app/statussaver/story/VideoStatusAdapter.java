@@ -98,16 +98,14 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.
     }
 
 
-    // Copies in 1000-byte chunks and always returns true. A failed copy is only logged, and file
-    // is still added first in the downloads list.
+    // Copies in 1000-byte chunks. A failed copy is only logged and returns false, and file is then
+    // not added to the downloads list.
     public boolean copyToFile(Context context, Uri uri, File file) {
-        try {
-            InputStream source = context.getContentResolver().openInputStream(uri);
-            if (file == null) {
-                Log.d("LOTTIE", "Failed to get root");
-            }
-
-            OutputStream destination = new FileOutputStream(file);
+        if (file == null) {
+            Log.d("LOTTIE", "Failed to get root");
+        }
+        try (InputStream source = context.getContentResolver().openInputStream(uri);
+             OutputStream destination = new FileOutputStream(file)) {
             Log.e("LOTTIE", "Output Stream Opened successfully");
 
             byte[] buffer = new byte[1000];
@@ -115,28 +113,25 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.
             while ((count = source.read(buffer, 0, 1000)) >= 0) {
                 destination.write(buffer, 0, count);
             }
-            destination.close();
-            source.close();
         } catch (Exception e) {
             Log.e("LOTTIE", "Exception occurred " + e.getMessage());
-        } finally {
-            // The file is listed on the downloads page even when the copy failed
-            if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
-                DownloadedStoriesFragment.files = new ArrayList<>();
-            }
+            return false;
+        }
+        // The file is listed on the downloads page only once the copy worked
+        if (DownloadedStoriesFragment.files.size() == 0 || DownloadedStoriesFragment.files == null) {
+            DownloadedStoriesFragment.files = new ArrayList<>();
+        }
 
-            DownloadedStoriesFragment.files.add(0, file);
-            DownloadedStoriesFragment.DownloadedStoriesAdapter adapter = DownloadedStoriesFragment.adapter;
-            if (adapter == null) {
-                DownloadedStoriesFragment.adapter = new DownloadedStoriesFragment.DownloadedStoriesAdapter(DownloadedStoriesFragment.files, this.activity);
-                // The first download needs DownloadedStoriesFragment.recyclerView to be set
-                // already.
-                DownloadedStoriesFragment.recyclerView.setAdapter(DownloadedStoriesFragment.adapter);
+        DownloadedStoriesFragment.files.add(0, file);
+        DownloadedStoriesFragment.DownloadedStoriesAdapter adapter = DownloadedStoriesFragment.adapter;
+        if (adapter == null) {
+            DownloadedStoriesFragment.adapter = new DownloadedStoriesFragment.DownloadedStoriesAdapter(DownloadedStoriesFragment.files, this.activity);
+            // The first download needs DownloadedStoriesFragment.recyclerView to be set
+            // already.
+            DownloadedStoriesFragment.recyclerView.setAdapter(DownloadedStoriesFragment.adapter);
 
-            } else {
-                adapter.setFiles(DownloadedStoriesFragment.files);
-            }
-
+        } else {
+            adapter.setFiles(DownloadedStoriesFragment.files);
         }
 
         return true;
@@ -203,13 +198,13 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.
                     share.setType("text/plain");
                     share.setPackage("com.whatsapp");
                     share.putExtra(Intent.EXTRA_STREAM, uri);
-                    // Shared as image/jpeg whatever the file type; the first setType is replaced.
-                    share.setType("image/jpeg");
+                    // Shared as video/mp4; the first setType is replaced.
+                    share.setType("video/mp4");
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         VideoStatusAdapter.this.activity.startActivity(share);
                     } catch (ActivityNotFoundException e) {
-
+                        Toast.makeText(activity, "WhatsApp Not Installed !", Toast.LENGTH_SHORT).show();
                     }
                 } else if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp Business")) {
 
@@ -217,10 +212,14 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.
                     share.setType("text/plain");
                     share.setPackage("com.whatsapp.w4b");
                     share.putExtra(Intent.EXTRA_STREAM, uri);
-                    share.setType("image/jpeg");
+                    share.setType("video/mp4");
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    // There is no catch here, so a missing WhatsApp Business package throws.
-                    VideoStatusAdapter.this.activity.startActivity(share);
+                    // As in the WhatsApp branch, a missing package gets a toast.
+                    try {
+                        VideoStatusAdapter.this.activity.startActivity(share);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(activity, "WhatsApp Business Not Installed !", Toast.LENGTH_SHORT).show();
+                    }
 
 
                 }
@@ -242,11 +241,15 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.
                 if (dest.exists()) {
                     Toast.makeText(activity, "Video Already Saved !", Toast.LENGTH_SHORT).show();
                 } else {
-                    copyToFile(VideoStatusAdapter.this.activity, uri, dest);
+                    // A failed copy gets its own toast and no scan.
+                    if (!copyToFile(VideoStatusAdapter.this.activity, uri, dest)) {
+                        Toast.makeText(activity, "Video Not Saved !", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Toast.makeText(activity, "Video Saved !", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                    // The broadcast uses the source URI rather than dest.
-                    intent.setData(uri);
+                    // The broadcast is for the saved copy.
+                    intent.setData(Uri.fromFile(dest));
                     activity.sendBroadcast(intent);
                 }
             }

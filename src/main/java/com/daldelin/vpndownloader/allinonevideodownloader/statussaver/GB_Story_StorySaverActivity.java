@@ -162,6 +162,9 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         // at "false", so the picker is shown again on the next launch.
         if (i == REQUEST_WHATSAPP_TREE && i2 == -1) {
             if (intent != null) {
+                // keep only the read/write grant bits; the grant is kept before the flag below is
+                // saved, whatever the tree holds
+                getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
                 // The flag and the tree URI stored here are what onCreate reads to skip the picker
                 // later. Both must be written together, or the saved-tree branch would parse an
                 // empty URI.
@@ -189,12 +192,6 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                                 VideosPage.videoUris.add(buildDocumentUriUsingTree);
                             }
                         } while (cursor.moveToNext());
-                        // keep only the read/write grant bits
-                        getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
-                        // Tabs are rebuilt only when the tree had at least one child; an empty
-                        // folder leaves the pager without adapters until another path calls
-                        // setupTabs.
-                        setupTabs();
                     }
                 } catch (Exception e) {
                     Log.e("Exception", e.toString());
@@ -202,6 +199,9 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                     if (cursor != null) {
                         cursor.close();
                     }
+                    // Tabs are built whether or not the tree had a child, so an empty folder still
+                    // shows the pages.
+                    setupTabs();
                     // Ask for the WhatsApp Business status folder next
                     if (isAppInstalled("com.whatsapp.w4b")) {
                         StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
@@ -234,6 +234,9 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         }
         else if (i == REQUEST_BUSINESS_TREE && i2 == -1) {
             if (intent != null) {
+                // Keeps only the read and write bits of the result flags, since those are the only
+                // ones takePersistableUriPermission accepts.
+                getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
                 PrefsUtil.putString(this, "Whatsapp Business status Permission", "true");
                 Uri data2 = intent.getData();
                 // The business tree is stored under its own key, separate from "uriTree_wh", so
@@ -254,10 +257,6 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                                 BusinessVideoStatusTab.videoUris.add(buildDocumentUriUsingTree2);
                             }
                         } while (cursor2.moveToNext());
-                        // Keeps only the read and write bits of the result flags, since those are
-                        // the only ones takePersistableUriPermission accepts.
-                        getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
-                        setupTabs();
                     }
                 } catch (Exception e2) {
                     Log.e("Exception", e2.toString());
@@ -265,8 +264,12 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                     if (cursor2 != null) {
                         cursor2.close();
                     }
+                    setupTabs();
                 }
             }
+        } else {
+            // A cancelled picker still gets the pages, with what has been found so far.
+            setupTabs();
         }
     }
 
@@ -381,8 +384,8 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                                 VideosPage.videoUris.add(buildDocumentUriUsingTree);
                             }
                         } while (query.moveToNext());
-                        // As in onActivityResult, the tabs are set up here only when the tree
-                        // listed at least one child.
+                        // The tabs are set up here when the tree listed at least one child; the
+                        // business step in finally sets them up in any case.
                         setupTabs();
                     }
                 } catch (Exception e) {
@@ -429,7 +432,6 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                                             BusinessVideoStatusTab.videoUris.add(buildDocumentUriUsingTree2);
                                         }
                                     } while (cursor2.moveToNext());
-                                    setupTabs();
                                 }
                             } catch (Exception e2) {
                                 Log.e("Exception", e2.toString());
@@ -437,6 +439,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                                 if (cursor2 != null) {
                                     cursor2.close();
                                 }
+                                setupTabs();
                             }
                         }
                     } else {
@@ -487,7 +490,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
             } catch (Exception e4) {
                 Log.e("Exception", e4.toString());
             } finally {
-                // Unlike the other branches, tabs are built in finally, so the screen is populated
+                // Tabs are built in finally, so the screen is populated
                 // even when the business tree is empty or its query throws.
                 setupTabs();
                 if (cursor3 != null) {
@@ -582,7 +585,10 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         this.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
-                ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
+                // A restored selection is reported before the spinner lays out its child.
+                if (parent.getChildAt(0) != null) {
+                    ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
+                }
                 // Stored statically so that other screens can read the current app choice. Any
                 // entry other than exactly "WhatsApp" shows the business views.
                 selectedApp = parent.getItemAtPosition(i).toString();

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
@@ -57,6 +58,7 @@ public class GB_Story_StorySaverActivityTest {
     private static final String WHATSAPP = "WhatsApp/Media/.Statuses";
     private static final String BUSINESS = "WhatsApp Business/Media/.Statuses";
 
+    private ActivityController<GB_Story_StorySaverActivity> controller;
     private GB_Story_StorySaverActivity activity;
 
     @Before
@@ -86,7 +88,8 @@ public class GB_Story_StorySaverActivityTest {
 
     /** Opens the screen and answers both folder pickers with the two status folders. */
     private void start() {
-        activity = Robolectric.buildActivity(GB_Story_StorySaverActivity.class).setup().get();
+        controller = Robolectric.buildActivity(GB_Story_StorySaverActivity.class).setup();
+        activity = controller.get();
         for (String folder : new String[]{WHATSAPP, BUSINESS}) {
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
@@ -150,6 +153,11 @@ public class GB_Story_StorySaverActivityTest {
         assertEquals(1, list(BusinessImageStatusTab.class).getChildCount());
         assertEquals(1, list(BusinessVideoStatusTab.class).getChildCount());
 
+        // Turning the device keeps the chosen app's pages.
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, controller.get().businessPager.getVisibility());
+
         // The granted folders are kept: a second visit lists them again without asking.
         activity = Robolectric.buildActivity(GB_Story_StorySaverActivity.class).setup().get();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -161,6 +169,18 @@ public class GB_Story_StorySaverActivityTest {
         activity.findViewById(R.id.back).performClick();
         assertEquals(TapToStartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void emptyStatusFoldersAreKeptAndStillShowThePages() {
+        for (String folder : new String[]{WHATSAPP, BUSINESS}) {
+            for (File file : status(folder).listFiles()) {
+                file.delete();
+            }
+        }
+        start();
+        assertEquals(2, activity.getContentResolver().getPersistedUriPermissions().size());
+        assertEquals(0, list(ImagesPage.class).getChildCount());
     }
 
     @Test
@@ -185,6 +205,25 @@ public class GB_Story_StorySaverActivityTest {
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         assertEquals(4, rows(gallery.findViewById(R.id.recststuslist)));
+    }
+
+    @Test
+    public void aSaveOfAStatusThatIsGoneSaysSoAndListsNothing() {
+        start();
+        // WhatsApp drops the statuses after they are listed.
+        for (String path : new String[]{WHATSAPP + "/a.jpg", WHATSAPP + "/b.mp4", BUSINESS + "/c.jpg", BUSINESS + "/d.mp4"}) {
+            status(path).delete();
+        }
+        click(list(ImagesPage.class), R.id.downvid);
+        assertEquals("Image Not Saved !", ShadowToast.getTextOfLatestToast());
+        click(list(VideosPage.class), R.id.downvid);
+        assertEquals("Video Not Saved!", ShadowToast.getTextOfLatestToast());
+        chooseApp(1);
+        click(list(BusinessImageStatusTab.class), R.id.downvid);
+        assertEquals("Image Not Saved!", ShadowToast.getTextOfLatestToast());
+        click(list(BusinessVideoStatusTab.class), R.id.downvid);
+        assertEquals("Video Not Saved !", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(DownloadedStoriesFragment.recyclerView));
     }
 
     @Test
@@ -241,6 +280,15 @@ public class GB_Story_StorySaverActivityTest {
         share = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals(VideosPage.videoUris.get(0), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("video/mp4", share.getType());
+
+        // With no app to take the share, as when WhatsApp Business has been removed, a toast says so.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        chooseApp(1);
+        click(list(BusinessImageStatusTab.class), R.id.shareVid);
+        assertEquals("WhatsApp Business Not Installed!", ShadowToast.getTextOfLatestToast());
+        click(list(BusinessVideoStatusTab.class), R.id.shareVid);
+        assertEquals("WhatsApp Business Not Installed !", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

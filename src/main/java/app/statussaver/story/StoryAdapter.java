@@ -163,21 +163,22 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
                 public void onClick(View view) {
                     AppUtils.pulseView(view);
                     // Already saved means a file with the same name exists in the save folder.
-                    if (new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()).exists()) {
+                    File dest = new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName());
+                    if (dest.exists()) {
                         Toast.makeText(activity, "Image Already Saved !", 0).show();
                     } else {
                         if (!MyApplication.storySaveDir.exists()) {
                             MyApplication.storySaveDir.mkdirs();
                         }
                         // A failed copy gets its own toast and no scan.
-                        if (!copyUriToFile(activity, uri, new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()))) {
+                        if (!copyUriToFile(activity, uri, dest)) {
                             Toast.makeText(activity, "Image Not Saved !", 0).show();
                             return;
                         }
                         Toast.makeText(activity, "Image Saved !", 0).show();
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         // The scan request is given the newly written file.
-                        intent.setData(Uri.fromFile(new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName())));
+                        intent.setData(Uri.fromFile(dest));
                         activity.sendBroadcast(intent);
                     }
                 }

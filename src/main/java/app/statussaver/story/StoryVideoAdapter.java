@@ -220,14 +220,15 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
                 File dir = MyApplication.downloadDir;
                 // The saved copy keeps the last path segment of the Uri as its file name inside
                 // downloadDir. A failed copy gets its own toast and no scan.
-                if (!saveFile(activity, uri, new File(dir.getAbsolutePath() + "/" + new File(uri.getPath()).getName()))) {
+                File dest = new File(dir.getAbsolutePath() + "/" + new File(uri.getPath()).getName());
+                if (!saveFile(activity, uri, dest)) {
                     Toast.makeText(activity, "Video Not Saved!", 0).show();
                     return;
                 }
                 Toast.makeText(activity, "Video Saved!", 0).show();
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 // The scan request carries the path of the saved copy.
-                intent.setData(Uri.fromFile(new File(dir.getAbsolutePath() + "/" + new File(uri.getPath()).getName())));
+                intent.setData(Uri.fromFile(dest));
                 activity.sendBroadcast(intent);
             }
         });

@@ -159,7 +159,7 @@ public class GalleryTest {
         assertEquals(Arrays.asList("b.jpg image/*", "a.jpg image/*"),
                 opened(page(1, InstaStoryFragment.class), R.id.recview_insta_image));
         assertEquals(Arrays.asList("late.webm video/*", "All_Video_Downloader_clip.mp4 video/*"),
-                opened(page(2, InstaImageFragment.class), R.id.recview_insta_image));
+                opened(page(2, VideoGalleryFragment.class), R.id.recview_insta_image));
         // Names show from after the third underscore.
         assertEquals(Arrays.asList("new.mp3", "voice.m4a", "old.mp3"), songs(page(3, AudioGalleryFragment.class)));
     }
@@ -169,7 +169,7 @@ public class GalleryTest {
         file("clip.mp4", 1_000_000_000_000L);
         activity = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewpagergallery)).setCurrentItem(2, false);
-        View videos = fragment(InstaImageFragment.class).getView();
+        View videos = fragment(VideoGalleryFragment.class).getView();
         RecyclerView list = videos.findViewById(R.id.recview_insta_image);
         // The tab is up, with its spinner, before its scan has shown anything.
         assertNull(list.getAdapter());
@@ -188,7 +188,7 @@ public class GalleryTest {
         MyApplication.downloadDir.delete();
         assertEquals(View.VISIBLE, page(0, StatusSaverFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());
         assertEquals(View.VISIBLE, page(1, InstaStoryFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());
-        assertEquals(View.VISIBLE, page(2, InstaImageFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());
+        assertEquals(View.VISIBLE, page(2, VideoGalleryFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());
         assertEquals(View.VISIBLE, page(3, AudioGalleryFragment.class).getView().findViewById(R.id.noresultfound).getVisibility());
     }
 

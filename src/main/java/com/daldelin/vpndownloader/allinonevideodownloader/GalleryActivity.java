@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ads.AdManager;
 import app.gallery.AudioGalleryFragment;
-import app.gallery.InstaImageFragment;
+import app.gallery.VideoGalleryFragment;
 import app.gallery.InstaStoryFragment;
 import app.gallery.StatusSaverFragment;
 import app.ui.binding.GalleryBinding;
@@ -37,7 +37,7 @@ public class GalleryActivity extends AppCompatActivity {
                     case 1:
                         return new InstaStoryFragment();
                     case 2:
-                        return new InstaImageFragment();
+                        return new VideoGalleryFragment();
                     default:
                         return new AudioGalleryFragment();
                 }

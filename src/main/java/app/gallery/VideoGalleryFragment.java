@@ -25,20 +25,20 @@ import java.util.Arrays;
 
 /**
  * Lists downloaded video files (.mp4/.webm) from Downloads and its subfolders, with
- * pull-to-refresh. Despite the name, it collects video files, not images.
+ * pull-to-refresh.
  */
-public class InstaImageFragment extends Fragment {
+public class VideoGalleryFragment extends Fragment {
 
     private Fragment parentFragment;
     private TextView noResultText;
 
     private SwipeRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
-    private ArrayList<File> imageFiles;
+    private ArrayList<File> videoFiles;
     private ImageAdapter adapter;
     public AsyncTask<Void, Void, Void> loadTask;
 
-    public InstaImageFragment() {
+    public VideoGalleryFragment() {
         // Required empty public constructor
     }
 
@@ -56,12 +56,12 @@ public class InstaImageFragment extends Fragment {
         refreshLayout = view.findViewById(R.id.swiperefreshlayout);
         recyclerView = view.findViewById(R.id.recview_insta_image);
 
-        imageFiles = new ArrayList<>();
+        videoFiles = new ArrayList<>();
 
         setupRefreshListener();
 
-        String StrFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
-        File StrFileFolder = new File(StrFilePath);
+        String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
+        File downloadsFolder = new File(downloadsPath);
 
         // The scan runs on a worker thread, one scan at a time, and posts what it finds to the UI
         // thread. The spinner shows until the scan is done, which keeps a refresh from scanning
@@ -70,8 +70,8 @@ public class InstaImageFragment extends Fragment {
         refreshLayout.setRefreshing(true);
         new Thread(() -> {
             synchronized (this) {
-                imageFiles = new ArrayList<>();
-                scanImages(StrFileFolder); // Load videos initially
+                videoFiles = new ArrayList<>();
+                scanVideos(downloadsFolder); // Load videos initially
             }
             recyclerView.post(() -> spinner.setRefreshing(false));
         }).start();
@@ -80,25 +80,25 @@ public class InstaImageFragment extends Fragment {
     }
 
     private void setupRefreshListener() {
-        refreshLayout.setOnRefreshListener(() -> loadImages());
+        refreshLayout.setOnRefreshListener(() -> loadVideos());
     }
 
 
-    private void loadImages() {
-        String StrFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
+    private void loadVideos() {
+        String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
         // A new list is created before rescanning, so refreshed results do not pile onto the
         // previous ones.
-        imageFiles = new ArrayList<>();
-        File StrFileFolder = new File(StrFilePath);
-        scanImages(StrFileFolder);
+        videoFiles = new ArrayList<>();
+        File downloadsFolder = new File(downloadsPath);
+        scanVideos(downloadsFolder);
         refreshLayout.setRefreshing(false);
     }
 
     /**
-     * Recursive: every subdirectory adds its matches to the same imageFiles list, and each level
+     * Recursive: every subdirectory adds its matches to the same videoFiles list, and each level
      * posts a new adapter to the UI thread.
      */
-    public void scanImages(File dir) {
+    public void scanVideos(File dir) {
 
 
         File[] files = dir.listFiles();
@@ -110,20 +110,20 @@ public class InstaImageFragment extends Fragment {
             }
             for (File file : files) {
                 if (file.isDirectory()) {
-                    scanImages(file);
+                    scanVideos(file);
                 } else {
                     // Only .mp4 needs the prefix. Any .webm at any depth is included.
                     if ((file.getName().contains("All_Video_Downloader_") && file.getAbsolutePath().endsWith(".mp4")) || (file.getAbsolutePath().endsWith(".webm"))) {
-                        imageFiles.add(file);
+                        videoFiles.add(file);
                     }
                 }
             }
-            recyclerView.post(() -> showImages());
+            recyclerView.post(() -> showVideos());
 
         } else {
 
 
-            // An unreadable directory shows the empty-state text; the showImages that a readable
+            // An unreadable directory shows the empty-state text; the showVideos that a readable
             // parent posts after it sets the text again from the whole list.
             recyclerView.post(new Runnable() {
                 @Override
@@ -134,16 +134,16 @@ public class InstaImageFragment extends Fragment {
         }
     }
 
-    public void showImages() {
-        adapter = new ImageAdapter(getActivity(), imageFiles);
+    public void showVideos() {
+        adapter = new ImageAdapter(getActivity(), videoFiles);
         recyclerView.setAdapter(adapter);
-        noResultText.setVisibility(imageFiles.isEmpty() ? View.VISIBLE : View.GONE);
+        noResultText.setVisibility(videoFiles.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    public class LoadImagesTask extends AsyncTask<Void, Void, Void> {
+    public class LoadVideosTask extends AsyncTask<Void, Void, Void> {
         private ProgressDialog progressDialog;
 
-        public LoadImagesTask(Context context) {
+        public LoadVideosTask(Context context) {
             progressDialog = new ProgressDialog(context, R.style.AppTheme_Dark_Dialog);
         }
 
@@ -156,15 +156,15 @@ public class InstaImageFragment extends Fragment {
 
         @Override
         public Void doInBackground(Void... voids) {
-            String StrFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
-            File StrFileFolder = new File(StrFilePath);
-            scanImages(StrFileFolder);
+            String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/";
+            File downloadsFolder = new File(downloadsPath);
+            scanVideos(downloadsFolder);
             return null;
         }
 
         @Override
         public void onPostExecute(Void aVoid) {
-            showImages();
+            showVideos();
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 if (loadTask != null) {

@@ -66,14 +66,13 @@ public class VideoGalleryFragment extends Fragment {
         // The scan runs on a worker thread, one scan at a time, and posts what it finds to the UI
         // thread. The spinner shows until the scan is done, which keeps a refresh from scanning
         // into the same list meanwhile.
-        SwipeRefreshLayout spinner = refreshLayout;
         refreshLayout.setRefreshing(true);
         new Thread(() -> {
             synchronized (this) {
                 videoFiles = new ArrayList<>();
                 scanVideos(downloadsFolder); // Load videos initially
             }
-            recyclerView.post(() -> spinner.setRefreshing(false));
+            recyclerView.post(() -> refreshLayout.setRefreshing(false));
         }).start();
 
         return view;

@@ -85,8 +85,7 @@ public class AudioGalleryFragment extends Fragment {
     private void scanAudioFiles() {
         // A null result from listFiles means the folder could not be read, not that it was empty.
         // An empty folder still gets an adapter with no rows, and the no-result text.
-        String[] path = {"" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)};
-        String directoryPath = path[0];
+        String directoryPath = "" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 
         File directory = new File(directoryPath);
         File[] files = directory.listFiles();

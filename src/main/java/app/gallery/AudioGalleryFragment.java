@@ -45,7 +45,7 @@ public class AudioGalleryFragment extends Fragment {
      * run on that thread.
      */
     private final Handler handler = new Handler();
-    private Runnable progressRunnable;
+    private Runnable playbackRunnable;
     private Thread progressThread;
     public SongAdapter adapter;
     private LoadAudioTask loadTask;
@@ -152,7 +152,7 @@ public class AudioGalleryFragment extends Fragment {
                         // Only one player exists at a time. Any previous player is fully released,
                         // and any playback still waiting to start is dropped, before the new one is
                         // scheduled.
-                        handler.removeCallbacks(progressRunnable);
+                        handler.removeCallbacks(playbackRunnable);
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                             mediaPlayer.reset();
@@ -160,7 +160,7 @@ public class AudioGalleryFragment extends Fragment {
                             mediaPlayer = null;
                         }
 
-                        progressRunnable = new Runnable() {
+                        playbackRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 try {
@@ -195,7 +195,7 @@ public class AudioGalleryFragment extends Fragment {
                             }
                         };
                         // Start playback after a short delay
-                        handler.postDelayed(progressRunnable, 100);
+                        handler.postDelayed(playbackRunnable, 100);
                     }
                 } catch (Exception e) {
                     button.setText(getString(R.string.play));
@@ -219,8 +219,8 @@ public class AudioGalleryFragment extends Fragment {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
-            // Remove the progressRunnable from the handler
-            handler.removeCallbacks(progressRunnable);
+            // Remove the playbackRunnable from the handler
+            handler.removeCallbacks(playbackRunnable);
 
             loadTask.cancel(true);
 

@@ -69,14 +69,14 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
         // name" rather than failing the bind.
         try {
             // show the file name after its third underscore
-            int nu = songs.get(position).getFileName().length();
+            int nameLength = songs.get(position).getFileName().length();
             // The result plus one is the first index after the separator; with a name like
-            // "a_b_c_song.mp3" and the third underscore at index 5, t is 6 and the text is
+            // "a_b_c_song.mp3" and the third underscore at index 5, nameStart is 6 and the text is
             // "song.mp3".
-            int t = StringUtils.ordinalIndexOf(songs.get(position).getFileName(), "_", 3) + 1;
-            holder.songName.setText(songs.get(position).getFileName().substring(t, nu));
+            int nameStart = StringUtils.ordinalIndexOf(songs.get(position).getFileName(), "_", 3) + 1;
+            holder.songName.setText(songs.get(position).getFileName().substring(nameStart, nameLength));
             // The same derived name fills both the song and the artist fields.
-            holder.artistName.setText(songs.get(position).getFileName().substring(t, nu));
+            holder.artistName.setText(songs.get(position).getFileName().substring(nameStart, nameLength));
         } catch (Exception e) {
             holder.songName.setText("no name");
             holder.artistName.setText("no name");

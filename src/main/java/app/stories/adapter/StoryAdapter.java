@@ -63,9 +63,9 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
     public void applyTextFilter(String data){
         filteredItems =  new ArrayList<>();
         for(int i=0;i<items.size();i++){
-            StoryItem _package = items.get(i);
-            if (_package.title.toLowerCase().contains(data.toLowerCase())){
-                filteredItems.add(_package);
+            StoryItem story = items.get(i);
+            if (story.title.toLowerCase().contains(data.toLowerCase())){
+                filteredItems.add(story);
             }
         }
         isFiltering = true;
@@ -105,9 +105,9 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
      */
     public List<StoryItem> findMatches(String data){
         List<StoryItem> matches = new ArrayList<>();
-        for(StoryItem app:allItems){
-            if(app.title.toLowerCase().contains(data)){
-                matches.add(app);
+        for(StoryItem story:allItems){
+            if(story.title.toLowerCase().contains(data)){
+                matches.add(story);
             }
         }
         return matches;
@@ -179,17 +179,17 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
             @Override
             public FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
-                List<StoryItem> filteredFiles;
+                List<StoryItem> filteredStories;
 
                 // An empty query yields allItems itself, so publishing it makes items the same
                 // object as allItems.
                 if(charSequence.length()==0){
-                    filteredFiles = allItems;
+                    filteredStories = allItems;
                 }else{
                     final String filterPattern = charSequence.toString().toLowerCase();
-                    filteredFiles = findMatches(filterPattern);
+                    filteredStories = findMatches(filterPattern);
                 }
-                filterResults.values = filteredFiles;
+                filterResults.values = filteredStories;
                 return filterResults;
             }
 
@@ -211,11 +211,11 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.StoryViewHol
         public StoryViewHolder(View itemView) {
             super(itemView);
             root = itemView;
-            countView = (TextView) itemView.findViewById(R.id.count);
-            playIcon = (ImageView) itemView.findViewById(R.id.play);
-            thumbnailView = (ImageView) itemView.findViewById(R.id.image);
-            titleView = (TextView) itemView.findViewById(R.id.B);
-            avatarView = (ImageView) itemView.findViewById(R.id.userThumb);
+            countView = itemView.findViewById(R.id.count);
+            playIcon = itemView.findViewById(R.id.play);
+            thumbnailView = itemView.findViewById(R.id.image);
+            titleView = itemView.findViewById(R.id.B);
+            avatarView = itemView.findViewById(R.id.userThumb);
         }
     }
 }

@@ -15,11 +15,11 @@ public class MediaMeta {
         return this.label;
     }
 
-    public void setDuration(Double d) {
-        this.duration = d;
+    public void setDuration(Double duration) {
+        this.duration = duration;
     }
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 }

@@ -6,5 +6,5 @@ import com.daldelin.vpndownloader.allinonevideodownloader.models.storymodels.Mod
  * Receives a tapped tray entry together with its list position.
  */
 public interface OnStoryUserClickListener {
-    void onclickUserStoryListeItem(int position, ModelUsrTray modelMainCategory);
+    void onclickUserStoryListeItem(int position, ModelUsrTray trayUser);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the CircularProgressIndicator library (not served): a plain ProgressBar whose
-// q(current, max) sets the progress.
+// setProgress(current, max) sets the progress and its maximum, as the library's method does.
 package antonkozyriatskyi.circularprogressindicator;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class CircularProgressIndicator extends ProgressBar {
         super(context, attrs);
     }
 
-    public void q(double current, double max) {
+    public void setProgress(double current, double max) {
         setMax((int) max);
         setProgress((int) current);
     }

@@ -1567,15 +1567,15 @@ public class AdManager {
         if (platformName.equals("Admob") && admobShowStatus == 1 && admobInterstitial != null) {
             if (dialogBeforeAd == 1) {
                 loadingDialog.show();
-                final CircularProgressIndicator progresSearch = view1.findViewById(AppResources.Id.progress_indicator);
-                progresSearch.q(0, 100);
+                final CircularProgressIndicator progressIndicator = view1.findViewById(AppResources.Id.progress_indicator);
+                progressIndicator.setProgress(0, 100);
                 new CountDownTimer(interstitialDelaySeconds * 1000, 10) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Maps remaining time to 0..100. Example with a 2 second delay: 2000 ms
                         // gives 2000 / 10 / 2 = 100, 1000 ms gives 50.
                         long remainingSecs = (millisUntilFinished / 10) / interstitialDelaySeconds;
-                        progresSearch.q(remainingSecs, 100);
+                        progressIndicator.setProgress(remainingSecs, 100);
                     }
 
                     @Override
@@ -1639,15 +1639,15 @@ public class AdManager {
             if (fbInterstitial.isAdLoaded()) {
                 if (dialogBeforeAd == 1) {
                     loadingDialog.show();
-                    final CircularProgressIndicator progresSearch = view1.findViewById(AppResources.Id.progress_indicator);
-                    progresSearch.q(0, 100);
+                    final CircularProgressIndicator progressIndicator = view1.findViewById(AppResources.Id.progress_indicator);
+                    progressIndicator.setProgress(0, 100);
                     // Same countdown as the AdMob path with a 100 ms tick; the dismiss callback
                     // comes from the listener set in loadFbInterstitial.
                     new CountDownTimer(interstitialDelaySeconds * 1000, 100) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             long remainingSecs = (millisUntilFinished / 10) / interstitialDelaySeconds;
-                            progresSearch.q(remainingSecs, 100);
+                            progressIndicator.setProgress(remainingSecs, 100);
                         }
 
                         @Override

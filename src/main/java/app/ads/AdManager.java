@@ -1558,8 +1558,8 @@ public class AdManager {
     private void showInterstitialPlatform(String platformName) {
         // The dialog is built for every attempt but shown only when dialogBeforeAd is 1.
         loadingDialog = new Dialog(appContext);
-        View view1 = LayoutInflater.from(appContext).inflate(AppResources.Layout.dialog_ad_loading, null);
-        loadingDialog.setContentView(view1);
+        View dialogView = LayoutInflater.from(appContext).inflate(AppResources.Layout.dialog_ad_loading, null);
+        loadingDialog.setContentView(dialogView);
         loadingDialog.setCancelable(false);
         loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // An AdMob entry is used only when an ad is already loaded; otherwise the next platform is
@@ -1567,15 +1567,15 @@ public class AdManager {
         if (platformName.equals("Admob") && admobShowStatus == 1 && admobInterstitial != null) {
             if (dialogBeforeAd == 1) {
                 loadingDialog.show();
-                final CircularProgressIndicator progressIndicator = view1.findViewById(AppResources.Id.progress_indicator);
+                final CircularProgressIndicator progressIndicator = dialogView.findViewById(AppResources.Id.progress_indicator);
                 progressIndicator.setProgress(0, 100);
                 new CountDownTimer(interstitialDelaySeconds * 1000, 10) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Maps remaining time to 0..100. Example with a 2 second delay: 2000 ms
                         // gives 2000 / 10 / 2 = 100, 1000 ms gives 50.
-                        long remainingSecs = (millisUntilFinished / 10) / interstitialDelaySeconds;
-                        progressIndicator.setProgress(remainingSecs, 100);
+                        long remainingPercent = (millisUntilFinished / 10) / interstitialDelaySeconds;
+                        progressIndicator.setProgress(remainingPercent, 100);
                     }
 
                     @Override
@@ -1639,15 +1639,15 @@ public class AdManager {
             if (fbInterstitial.isAdLoaded()) {
                 if (dialogBeforeAd == 1) {
                     loadingDialog.show();
-                    final CircularProgressIndicator progressIndicator = view1.findViewById(AppResources.Id.progress_indicator);
+                    final CircularProgressIndicator progressIndicator = dialogView.findViewById(AppResources.Id.progress_indicator);
                     progressIndicator.setProgress(0, 100);
                     // Same countdown as the AdMob path with a 100 ms tick; the dismiss callback
                     // comes from the listener set in loadFbInterstitial.
                     new CountDownTimer(interstitialDelaySeconds * 1000, 100) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            long remainingSecs = (millisUntilFinished / 10) / interstitialDelaySeconds;
-                            progressIndicator.setProgress(remainingSecs, 100);
+                            long remainingPercent = (millisUntilFinished / 10) / interstitialDelaySeconds;
+                            progressIndicator.setProgress(remainingPercent, 100);
                         }
 
                         @Override

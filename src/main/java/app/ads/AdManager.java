@@ -238,8 +238,8 @@ public class AdManager {
 
                 // Placement ids are only kept in static fields, never in preferences, so they are
                 // empty until this parse succeeds in the current process.
-                JSONObject jsonObject1 = jsonObject.getJSONObject("PLACEMENT");
-                JSONObject admob = jsonObject1.getJSONObject("Admob");
+                JSONObject placement = jsonObject.getJSONObject("PLACEMENT");
+                JSONObject admob = placement.getJSONObject("Admob");
                 admobShowStatus = admob.getInt("ad_showAdStatus");
                 admobAppId = admob.getString("AppID");
                 admobBannerUnitId = admob.getString("Banner1");
@@ -247,7 +247,7 @@ public class AdManager {
                 admobNativeUnitId = admob.getString("Native1");
                 admobRewardedUnitId = admob.getString("RewardedVideo1");
 
-                JSONObject fb = jsonObject1.getJSONObject("Facebookaudiencenetwork");
+                JSONObject fb = placement.getJSONObject("Facebookaudiencenetwork");
                 fbShowStatus = fb.getInt("ad_showAdStatus");
                 fbBannerId = fb.getString("Banner1");
                 fbNativeBannerId = fb.getString("NativeBanner1");
@@ -1834,8 +1834,8 @@ public class AdManager {
                 editor.putInt("app_innerClickCntSwAd", innerClickCount);
                 editor.commit();
 
-                JSONObject jsonObject1 = jsonObject.getJSONObject("PLACEMENT");
-                JSONObject admob = jsonObject1.getJSONObject("Admob");
+                JSONObject placement = jsonObject.getJSONObject("PLACEMENT");
+                JSONObject admob = placement.getJSONObject("Admob");
                 admobShowStatus = admob.getInt("ad_showAdStatus");
                 admobAppId = admob.getString("AppID");
                 admobBannerUnitId = admob.getString("Banner1");
@@ -1843,7 +1843,7 @@ public class AdManager {
                 admobNativeUnitId = admob.getString("Native1");
                 admobRewardedUnitId = admob.getString("RewardedVideo1");
 
-                JSONObject fb = jsonObject1.getJSONObject("Facebookaudiencenetwork");
+                JSONObject fb = placement.getJSONObject("Facebookaudiencenetwork");
                 fbShowStatus = fb.getInt("ad_showAdStatus");
                 fbBannerId = fb.getString("Banner1");
                 fbNativeBannerId = fb.getString("NativeBanner1");

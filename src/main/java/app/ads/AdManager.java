@@ -649,7 +649,7 @@ public class AdManager {
      * Preloads every format for each platform named in the active list. Pools are refilled only
      * while they hold fewer than 15 ads, each batch asking for 5.
      */
-    public void loadAds2() {
+    public void preloadAds() {
         String[] platforms;
         if (howShowAd == 0) {
             platforms = adPlatformSequence.split(",");

@@ -82,7 +82,7 @@ public class AdManagerTest {
     private void start(JSONObject config, int version) {
         AdManager.prefs.edit().putString("response", config.toString()).commit();
         AdManager.getInstance(activity).refreshAndRedirect(listener, version);
-        AdManager.getInstance(activity).loadAds2();
+        AdManager.getInstance(activity).preloadAds();
         idle();
     }
 
@@ -150,7 +150,7 @@ public class AdManagerTest {
         MobileAds.setFill(true);
         AdManager.prefs.edit().putString("response", AdTestSupport.config("Admob").toString()).commit();
         AdManager manager = AdTestSupport.reset(activity);
-        manager.loadAds2();
+        manager.preloadAds();
         idle();
         manager.showInterstitial(() -> dismissals++);
         idle();

@@ -90,7 +90,7 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
 
                 // Ads load and adList is filled before splitting, because partitionAds reads
                 // adList.
-                AdManager.getInstance(VPN_SplashActivity.this).loadAds2();
+                AdManager.getInstance(VPN_SplashActivity.this).preloadAds();
 
                 adList = AdManager.getInstance(VPN_SplashActivity.this).fetchMoreApps();
 

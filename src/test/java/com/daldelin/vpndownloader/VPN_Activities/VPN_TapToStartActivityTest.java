@@ -54,7 +54,7 @@ public class VPN_TapToStartActivityTest {
         MobileAds.setFill(true);
         try {
             VPN_TapToStartActivity hub = Robolectric.buildActivity(VPN_TapToStartActivity.class).setup().get();
-            AdManager.getInstance(hub).loadAds2();
+            AdManager.getInstance(hub).preloadAds();
             shadowOf(Looper.getMainLooper()).idle();
             hub.onBackPressed();
             assertFalse(hub.isFinishing());

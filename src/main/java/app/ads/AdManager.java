@@ -1881,16 +1881,16 @@ public class AdManager {
         showInterstitialInternal(callback, 0, platform);
     }
 
-    public void showInterstitialEvery(final DismissCallback callback, int i) {
-        showInterstitialInternal(callback, i, "");
+    public void showInterstitialEvery(final DismissCallback callback, int everyTime) {
+        showInterstitialInternal(callback, everyTime, "");
     }
 
-    public void showInterstitialForEvery(final DismissCallback callback, String platform, int i) {
-        showInterstitialInternal(callback, i, platform);
+    public void showInterstitialForEvery(final DismissCallback callback, String platform, int everyTime) {
+        showInterstitialInternal(callback, everyTime, platform);
     }
 
-    public void showInterstitialEveryFor(final DismissCallback callback, int i, String platform) {
-        showInterstitialInternal(callback, i, platform);
+    public void showInterstitialEveryFor(final DismissCallback callback, int everyTime, String platform) {
+        showInterstitialInternal(callback, everyTime, platform);
     }
 
     /**

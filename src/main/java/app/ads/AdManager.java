@@ -408,8 +408,8 @@ public class AdManager {
             public void onAdsLoaded() {
                 int uniqueNativeAdCount = nativeAdsManager.getUniqueNativeAdCount();
                 for (int i = 0; i < uniqueNativeAdCount; i++) {
-                    com.facebook.ads.NativeAd nad = nativeAdsManager.nextNativeAd();
-                    fbNativeAds.add(nad);
+                    com.facebook.ads.NativeAd nativeAd = nativeAdsManager.nextNativeAd();
+                    fbNativeAds.add(nativeAd);
                 }
             }
 
@@ -617,8 +617,8 @@ public class AdManager {
         AdLoader.Builder builder = new AdLoader.Builder(appContext, admobNativeUnitId);
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd nad) {
-                admobNativeAd = nad;
+            public void onNativeAdLoaded(NativeAd nativeAd) {
+                admobNativeAd = nativeAd;
                 admobNativeLoaded = true;
             }
         });
@@ -633,8 +633,8 @@ public class AdManager {
         AdLoader adLoader = builder.withAdListener(
                 new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e(logTag, "googleNativeAdonAdFailedToLoad: " + errorCode);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e(logTag, "googleNativeAdonAdFailedToLoad: " + loadAdError);
                     }
 
                     @Override
@@ -685,9 +685,9 @@ public class AdManager {
         AdLoader.Builder builder = new AdLoader.Builder(appContext, admobNativeUnitId);
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd nad) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 Log.e(logTag, "onNativeAdLoaded: " + admobNativeUnitId);
-                admobNativeAds.add(nad);
+                admobNativeAds.add(nativeAd);
             }
         });
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
@@ -696,8 +696,8 @@ public class AdManager {
         AdLoader adLoader = builder.withAdListener(
                 new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e(logTag, "onNativeAdFailedToLoad: " + errorCode);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e(logTag, "onNativeAdFailedToLoad: " + loadAdError);
                     }
                 })
                 .build();
@@ -781,17 +781,17 @@ public class AdManager {
                 nativeIndex = 0;
             }
             fallbackView.setVisibility(View.GONE);
-            NativeAd nad = admobNativeAds.get(nativeIndex);
+            NativeAd nativeAd = admobNativeAds.get(nativeIndex);
 
-            new NativeAdRenderer(appContext).renderAdmobNative(nad, nativeContainer);
+            new NativeAdRenderer(appContext).renderAdmobNative(nativeAd, nativeContainer);
             nativeIndex++;
         } else if (fbNativeAds.size() > 0) {
             if (fbNativeAds.size() > 0 && nativeIndex > fbNativeAds.size() - 1) {
                 nativeIndex = 0;
             }
             fallbackView.setVisibility(View.GONE);
-            com.facebook.ads.NativeAd nad = fbNativeAds.get(nativeIndex);
-            new NativeAdRenderer(appContext).renderFbNative(nad, nativeContainer);
+            com.facebook.ads.NativeAd nativeAd = fbNativeAds.get(nativeIndex);
+            new NativeAdRenderer(appContext).renderFbNative(nativeAd, nativeContainer);
             nativeIndex++;
         } else {
             fallbackView.setVisibility(View.VISIBLE);
@@ -810,17 +810,17 @@ public class AdManager {
                 nativeIndex = 0;
             }
             fallbackView.setVisibility(View.GONE);
-            com.facebook.ads.NativeAd nad = fbNativeAds.get(nativeIndex);
-            new NativeAdRenderer(appContext).renderFbNative(nad, nativeContainer);
+            com.facebook.ads.NativeAd nativeAd = fbNativeAds.get(nativeIndex);
+            new NativeAdRenderer(appContext).renderFbNative(nativeAd, nativeContainer);
             nativeIndex++;
         } else if (admobNativeAds.size() > 0) {
             if (admobNativeAds.size() > 0 && nativeIndex > admobNativeAds.size() - 1) {
                 nativeIndex = 0;
             }
             fallbackView.setVisibility(View.GONE);
-            NativeAd nad = admobNativeAds.get(nativeIndex);
+            NativeAd nativeAd = admobNativeAds.get(nativeIndex);
 
-            new NativeAdRenderer(appContext).renderAdmobNative(nad, nativeContainer);
+            new NativeAdRenderer(appContext).renderAdmobNative(nativeAd, nativeContainer);
             nativeIndex++;
         } else {
             fallbackView.setVisibility(View.VISIBLE);
@@ -1152,11 +1152,11 @@ public class AdManager {
             AdLoader.Builder builder = new AdLoader.Builder(appContext, admobNativeRequest);
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void onNativeAdLoaded(NativeAd nad) {
+                public void onNativeAdLoaded(NativeAd nativeAd) {
                     if (fallbackView != null) {
                         fallbackView.setVisibility(View.GONE);
                     }
-                    new NativeAdRenderer(appContext).renderAdmobNative(nad, nativeContainer);
+                    new NativeAdRenderer(appContext).renderAdmobNative(nativeAd, nativeContainer);
                 }
             });
 
@@ -1171,7 +1171,7 @@ public class AdManager {
             AdLoader adLoader = builder.withAdListener(
                     new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError errorCode) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             advanceNative(nativeContainer, fallbackView);
                         }
 

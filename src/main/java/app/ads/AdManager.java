@@ -1252,7 +1252,7 @@ public class AdManager {
      * The Audience Network id given here is kept as this sequence's native-banner id; the preload
      * in loadFbNativeBanner uses the server's fbNativeBannerId.
      */
-    public void loadBannerSequenceIds(ViewGroup bannerContainer, TextView fallbackView, String admobId, String fbId) {
+    public void loadNativeBannerSequence(ViewGroup nativeBannerContainer, TextView fallbackView, String admobId, String fbId) {
         admobBannerRequest = admobId;
         fbNativeBannerRequest = fbId;
         if (adShowStatus == 0) {
@@ -1294,7 +1294,7 @@ public class AdManager {
             }
         }
         if (bannerQueue.size() != 0) {
-            showNativeBannerForPlatform(bannerQueue.get(0), bannerContainer, fallbackView);
+            showNativeBannerForPlatform(bannerQueue.get(0), nativeBannerContainer, fallbackView);
         }
     }
 

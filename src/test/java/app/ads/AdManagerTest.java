@@ -176,7 +176,7 @@ public class AdManagerTest {
         start(AdTestSupport.config("Admob,Facebookaudiencenetwork"), 13);
         FrameLayout nativeBanner = new FrameLayout(activity);
         TextView nativeBannerText = new TextView(activity);
-        AdManager.getInstance(activity).loadBannerSequenceIds(nativeBanner, nativeBannerText, AdManager.admobBannerUnitId, AdManager.fbNativeBannerId);
+        AdManager.getInstance(activity).loadNativeBannerSequence(nativeBanner, nativeBannerText, AdManager.admobBannerUnitId, AdManager.fbNativeBannerId);
         idle();
         assertEquals(0, nativeBanner.getChildCount());
         assertEquals(View.VISIBLE, nativeBannerText.getVisibility());
@@ -255,7 +255,7 @@ public class AdManagerTest {
         assertTrue(banners[0] instanceof com.google.android.gms.ads.AdView);
         assertNotSame(banners[0], banners[1]);
         banners = freshThenPreloaded("Admob", (manager, slot, text) ->
-                manager.loadBannerSequenceIds(slot, text, AdManager.admobBannerUnitId, AdManager.fbNativeBannerId));
+                manager.loadNativeBannerSequence(slot, text, AdManager.admobBannerUnitId, AdManager.fbNativeBannerId));
         assertTrue(banners[0] instanceof com.google.android.gms.ads.AdView);
         assertNotSame(banners[0], banners[1]);
         banners = freshThenPreloaded("Facebookaudiencenetwork", (manager, slot, text) ->

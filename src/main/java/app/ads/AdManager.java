@@ -47,6 +47,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -238,8 +239,8 @@ public class AdManager {
 
                 // Placement ids are only kept in static fields, never in preferences, so they are
                 // empty until this parse succeeds in the current process.
-                JSONObject jsonObject1 = jsonObject.getJSONObject("PLACEMENT");
-                JSONObject admob = jsonObject1.getJSONObject("Admob");
+                JSONObject placement = jsonObject.getJSONObject("PLACEMENT");
+                JSONObject admob = placement.getJSONObject("Admob");
                 admobShowStatus = admob.getInt("ad_showAdStatus");
                 admobAppId = admob.getString("AppID");
                 admobBannerUnitId = admob.getString("Banner1");
@@ -247,7 +248,7 @@ public class AdManager {
                 admobNativeUnitId = admob.getString("Native1");
                 admobRewardedUnitId = admob.getString("RewardedVideo1");
 
-                JSONObject fb = jsonObject1.getJSONObject("Facebookaudiencenetwork");
+                JSONObject fb = placement.getJSONObject("Facebookaudiencenetwork");
                 fbShowStatus = fb.getInt("ad_showAdStatus");
                 fbBannerId = fb.getString("Banner1");
                 fbNativeBannerId = fb.getString("NativeBanner1");
@@ -408,8 +409,8 @@ public class AdManager {
             public void onAdsLoaded() {
                 int uniqueNativeAdCount = nativeAdsManager.getUniqueNativeAdCount();
                 for (int i = 0; i < uniqueNativeAdCount; i++) {
-                    com.facebook.ads.NativeAd nad = nativeAdsManager.nextNativeAd();
-                    fbNativeAds.add(nad);
+                    com.facebook.ads.NativeAd nativeAd = nativeAdsManager.nextNativeAd();
+                    fbNativeAds.add(nativeAd);
                 }
             }
 
@@ -617,8 +618,8 @@ public class AdManager {
         AdLoader.Builder builder = new AdLoader.Builder(appContext, admobNativeUnitId);
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd nad) {
-                admobNativeAd = nad;
+            public void onNativeAdLoaded(NativeAd nativeAd) {
+                admobNativeAd = nativeAd;
                 admobNativeLoaded = true;
             }
         });
@@ -633,8 +634,8 @@ public class AdManager {
         AdLoader adLoader = builder.withAdListener(
                 new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e(logTag, "googleNativeAdonAdFailedToLoad: " + errorCode);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e(logTag, "googleNativeAdonAdFailedToLoad: " + loadAdError);
                     }
 
                     @Override
@@ -649,7 +650,7 @@ public class AdManager {
      * Preloads every format for each platform named in the active list. Pools are refilled only
      * while they hold fewer than 15 ads, each batch asking for 5.
      */
-    public void loadAds2() {
+    public void preloadAds() {
         String[] platforms;
         if (howShowAd == 0) {
             platforms = adPlatformSequence.split(",");
@@ -685,9 +686,9 @@ public class AdManager {
         AdLoader.Builder builder = new AdLoader.Builder(appContext, admobNativeUnitId);
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void onNativeAdLoaded(NativeAd nad) {
+            public void onNativeAdLoaded(NativeAd nativeAd) {
                 Log.e(logTag, "onNativeAdLoaded: " + admobNativeUnitId);
-                admobNativeAds.add(nad);
+                admobNativeAds.add(nativeAd);
             }
         });
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
@@ -696,8 +697,8 @@ public class AdManager {
         AdLoader adLoader = builder.withAdListener(
                 new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
-                        Log.e(logTag, "onNativeAdFailedToLoad: " + errorCode);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.e(logTag, "onNativeAdFailedToLoad: " + loadAdError);
                     }
                 })
                 .build();
@@ -781,17 +782,17 @@ public class AdManager {
                 nativeIndex = 0;
             }
             fallbackView.setVisibility(View.GONE);
-            NativeAd nad = admobNativeAds.get(nativeIndex);
+            NativeAd nativeAd = admobNativeAds.get(nativeIndex);
 
-            new NativeAdRenderer(appContext).renderAdmobNative(nad, nativeContainer);
+            new NativeAdRenderer(appContext).renderAdmobNative(nativeAd, nativeContainer);
             nativeIndex++;
         } else if (fbNativeAds.size() > 0) {
             if (fbNativeAds.size() > 0 && nativeIndex > fbNativeAds.size() - 1) {
                 nativeIndex = 0;
             }
             fallbackView.setVisibility(View.GONE);
-            com.facebook.ads.NativeAd nad = fbNativeAds.get(nativeIndex);
-            new NativeAdRenderer(appContext).renderFbNative(nad, nativeContainer);
+            com.facebook.ads.NativeAd nativeAd = fbNativeAds.get(nativeIndex);
+            new NativeAdRenderer(appContext).renderFbNative(nativeAd, nativeContainer);
             nativeIndex++;
         } else {
             fallbackView.setVisibility(View.VISIBLE);
@@ -810,17 +811,17 @@ public class AdManager {
                 nativeIndex = 0;
             }
             fallbackView.setVisibility(View.GONE);
-            com.facebook.ads.NativeAd nad = fbNativeAds.get(nativeIndex);
-            new NativeAdRenderer(appContext).renderFbNative(nad, nativeContainer);
+            com.facebook.ads.NativeAd nativeAd = fbNativeAds.get(nativeIndex);
+            new NativeAdRenderer(appContext).renderFbNative(nativeAd, nativeContainer);
             nativeIndex++;
         } else if (admobNativeAds.size() > 0) {
             if (admobNativeAds.size() > 0 && nativeIndex > admobNativeAds.size() - 1) {
                 nativeIndex = 0;
             }
             fallbackView.setVisibility(View.GONE);
-            NativeAd nad = admobNativeAds.get(nativeIndex);
+            NativeAd nativeAd = admobNativeAds.get(nativeIndex);
 
-            new NativeAdRenderer(appContext).renderAdmobNative(nad, nativeContainer);
+            new NativeAdRenderer(appContext).renderAdmobNative(nativeAd, nativeContainer);
             nativeIndex++;
         } else {
             fallbackView.setVisibility(View.VISIBLE);
@@ -1152,11 +1153,11 @@ public class AdManager {
             AdLoader.Builder builder = new AdLoader.Builder(appContext, admobNativeRequest);
             builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                 @Override
-                public void onNativeAdLoaded(NativeAd nad) {
+                public void onNativeAdLoaded(NativeAd nativeAd) {
                     if (fallbackView != null) {
                         fallbackView.setVisibility(View.GONE);
                     }
-                    new NativeAdRenderer(appContext).renderAdmobNative(nad, nativeContainer);
+                    new NativeAdRenderer(appContext).renderAdmobNative(nativeAd, nativeContainer);
                 }
             });
 
@@ -1171,7 +1172,7 @@ public class AdManager {
             AdLoader adLoader = builder.withAdListener(
                     new com.google.android.gms.ads.AdListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError errorCode) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             advanceNative(nativeContainer, fallbackView);
                         }
 
@@ -1251,7 +1252,7 @@ public class AdManager {
      * The Audience Network id given here is kept as this sequence's native-banner id; the preload
      * in loadFbNativeBanner uses the server's fbNativeBannerId.
      */
-    public void loadBannerSequenceIds(ViewGroup bannerContainer, TextView fallbackView, String admobId, String fbId) {
+    public void loadNativeBannerSequence(ViewGroup nativeBannerContainer, TextView fallbackView, String admobId, String fbId) {
         admobBannerRequest = admobId;
         fbNativeBannerRequest = fbId;
         if (adShowStatus == 0) {
@@ -1293,7 +1294,7 @@ public class AdManager {
             }
         }
         if (bannerQueue.size() != 0) {
-            showNativeBannerForPlatform(bannerQueue.get(0), bannerContainer, fallbackView);
+            showNativeBannerForPlatform(bannerQueue.get(0), nativeBannerContainer, fallbackView);
         }
     }
 
@@ -1558,8 +1559,8 @@ public class AdManager {
     private void showInterstitialPlatform(String platformName) {
         // The dialog is built for every attempt but shown only when dialogBeforeAd is 1.
         loadingDialog = new Dialog(appContext);
-        View view1 = LayoutInflater.from(appContext).inflate(AppResources.Layout.dialog_ad_loading, null);
-        loadingDialog.setContentView(view1);
+        View dialogView = LayoutInflater.from(appContext).inflate(AppResources.Layout.dialog_ad_loading, null);
+        loadingDialog.setContentView(dialogView);
         loadingDialog.setCancelable(false);
         loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // An AdMob entry is used only when an ad is already loaded; otherwise the next platform is
@@ -1567,15 +1568,15 @@ public class AdManager {
         if (platformName.equals("Admob") && admobShowStatus == 1 && admobInterstitial != null) {
             if (dialogBeforeAd == 1) {
                 loadingDialog.show();
-                final CircularProgressIndicator progresSearch = view1.findViewById(AppResources.Id.progress_indicator);
-                progresSearch.q(0, 100);
+                final CircularProgressIndicator progressIndicator = dialogView.findViewById(AppResources.Id.progress_indicator);
+                progressIndicator.setProgress(0, 100);
                 new CountDownTimer(interstitialDelaySeconds * 1000, 10) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         // Maps remaining time to 0..100. Example with a 2 second delay: 2000 ms
                         // gives 2000 / 10 / 2 = 100, 1000 ms gives 50.
-                        long remainingSecs = (millisUntilFinished / 10) / interstitialDelaySeconds;
-                        progresSearch.q(remainingSecs, 100);
+                        long remainingPercent = (millisUntilFinished / 10) / interstitialDelaySeconds;
+                        progressIndicator.setProgress(remainingPercent, 100);
                     }
 
                     @Override
@@ -1639,15 +1640,15 @@ public class AdManager {
             if (fbInterstitial.isAdLoaded()) {
                 if (dialogBeforeAd == 1) {
                     loadingDialog.show();
-                    final CircularProgressIndicator progresSearch = view1.findViewById(AppResources.Id.progress_indicator);
-                    progresSearch.q(0, 100);
+                    final CircularProgressIndicator progressIndicator = dialogView.findViewById(AppResources.Id.progress_indicator);
+                    progressIndicator.setProgress(0, 100);
                     // Same countdown as the AdMob path with a 100 ms tick; the dismiss callback
                     // comes from the listener set in loadFbInterstitial.
                     new CountDownTimer(interstitialDelaySeconds * 1000, 100) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            long remainingSecs = (millisUntilFinished / 10) / interstitialDelaySeconds;
-                            progresSearch.q(remainingSecs, 100);
+                            long remainingPercent = (millisUntilFinished / 10) / interstitialDelaySeconds;
+                            progressIndicator.setProgress(remainingPercent, 100);
                         }
 
                         @Override
@@ -1834,8 +1835,8 @@ public class AdManager {
                 editor.putInt("app_innerClickCntSwAd", innerClickCount);
                 editor.commit();
 
-                JSONObject jsonObject1 = jsonObject.getJSONObject("PLACEMENT");
-                JSONObject admob = jsonObject1.getJSONObject("Admob");
+                JSONObject placement = jsonObject.getJSONObject("PLACEMENT");
+                JSONObject admob = placement.getJSONObject("Admob");
                 admobShowStatus = admob.getInt("ad_showAdStatus");
                 admobAppId = admob.getString("AppID");
                 admobBannerUnitId = admob.getString("Banner1");
@@ -1843,7 +1844,7 @@ public class AdManager {
                 admobNativeUnitId = admob.getString("Native1");
                 admobRewardedUnitId = admob.getString("RewardedVideo1");
 
-                JSONObject fb = jsonObject1.getJSONObject("Facebookaudiencenetwork");
+                JSONObject fb = placement.getJSONObject("Facebookaudiencenetwork");
                 fbShowStatus = fb.getInt("ad_showAdStatus");
                 fbBannerId = fb.getString("Banner1");
                 fbNativeBannerId = fb.getString("NativeBanner1");
@@ -1881,16 +1882,16 @@ public class AdManager {
         showInterstitialInternal(callback, 0, platform);
     }
 
-    public void showInterstitialEvery(final DismissCallback callback, int i) {
-        showInterstitialInternal(callback, i, "");
+    public void showInterstitialEvery(final DismissCallback callback, int everyTime) {
+        showInterstitialInternal(callback, everyTime, "");
     }
 
-    public void showInterstitialForEvery(final DismissCallback callback, String platform, int i) {
-        showInterstitialInternal(callback, i, platform);
+    public void showInterstitialForEvery(final DismissCallback callback, String platform, int everyTime) {
+        showInterstitialInternal(callback, everyTime, platform);
     }
 
-    public void showInterstitialEveryFor(final DismissCallback callback, int i, String platform) {
-        showInterstitialInternal(callback, i, platform);
+    public void showInterstitialEveryFor(final DismissCallback callback, int everyTime, String platform) {
+        showInterstitialInternal(callback, everyTime, platform);
     }
 
     /**
@@ -1903,12 +1904,12 @@ public class AdManager {
         RequestQueue requestQueue = Volley.newRequestQueue(appContext);
         String url = prefs.getString("MORE_APP", "");
         if (url.startsWith("http")) {
-            StringRequest stringRequest = new StringRequest(0, url,
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                     new Response.Listener<String>() {
                         @Override
-                        public void onResponse(String s) {
+                        public void onResponse(String response) {
                             try {
-                                JSONArray jsonArray = new JSONArray(s);
+                                JSONArray jsonArray = new JSONArray(response);
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
                                     String moreappname = jsonObject.getString("name");

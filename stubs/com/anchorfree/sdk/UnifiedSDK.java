@@ -8,14 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anchorfree.partner.api.auth.AuthMethod;
+import com.anchorfree.partner.api.data.Country;
 import com.anchorfree.partner.api.response.User;
 import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import g.c.h.d.f.e_2;
-import g.c.p.c0.r2;
 
 public final class UnifiedSDK {
     private static final UnifiedSDK INSTANCE = new UnifiedSDK();
@@ -24,7 +24,7 @@ public final class UnifiedSDK {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Backend backend = new Backend();
     private final VPN vpn = new VPN();
-    private r2 state = r2.IDLE;
+    private VPNState state = VPNState.IDLE;
     private String country = "";
 
     private UnifiedSDK() {
@@ -42,6 +42,11 @@ public final class UnifiedSDK {
         return vpn;
     }
 
+    /** Answers the current connection state on the main thread. */
+    public static void getVpnState(Callback<VPNState> callback) {
+        UnifiedSDK.getInstance().getVPN().getState(callback);
+    }
+
     private <T> void answer(Callback<T> callback, T result) {
         main.post(() -> callback.success(result));
     }
@@ -51,10 +56,10 @@ public final class UnifiedSDK {
             answer(callback, new User());
         }
 
-        public void locations(Callback<List<e_2>> callback) {
-            List<e_2> list = new ArrayList<>();
+        public void locations(Callback<List<Country>> callback) {
+            List<Country> list = new ArrayList<>();
             for (String code : LOCATIONS) {
-                list.add(new e_2(code));
+                list.add(new Country(code));
             }
             answer(callback, list);
         }
@@ -63,21 +68,21 @@ public final class UnifiedSDK {
     public final class VPN {
         /** An empty country lets the service pick one. */
         public void start(String countryCode, Callback<Void> callback) {
-            state = r2.CONNECTING_VPN;
+            state = VPNState.CONNECTING_VPN;
             main.post(() -> {
-                state = r2.CONNECTED;
+                state = VPNState.CONNECTED;
                 country = countryCode;
                 callback.success(null);
             });
         }
 
         public void stop(Callback<Void> callback) {
-            state = r2.IDLE;
+            state = VPNState.IDLE;
             country = "";
             answer(callback, null);
         }
 
-        public void getState(Callback<r2> callback) {
+        public void getState(Callback<VPNState> callback) {
             main.post(() -> callback.success(state));
         }
 
@@ -85,8 +90,8 @@ public final class UnifiedSDK {
             main.post(() -> callback.success(country));
         }
 
-        public void getTraffic(Callback<g.c.h.d.i.e_2> callback) {
-            answer(callback, new g.c.h.d.i.e_2(0, 0));
+        public void getTraffic(Callback<TrafficStats> callback) {
+            answer(callback, new TrafficStats(0, 0));
         }
     }
 }

@@ -17,7 +17,7 @@ import app.model.ServerListItem;
 
 import com.daldelin.vpndownloader.R;
 
-import g.c.h.d.f.e_2;
+import com.anchorfree.partner.api.data.Country;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
 
       private OnServerSelectedListener listener;
       private List<ServerListItem> items;
-      private List<e_2> servers;
+      private List<Country> servers;
     public Context context;
 
 
@@ -45,7 +45,7 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
        * Each server becomes an unselected item. The ad rows are items whose server was built from
        * "ad". Example: 12 servers give ads before the 6th and 11th, 14 rows in total.
        */
-      public ServerListAdapter(List<e_2> servers, OnServerSelectedListener listener, Activity activity) {
+      public ServerListAdapter(List<Country> servers, OnServerSelectedListener listener, Activity activity) {
         this.listener = listener;
         context = activity;
 
@@ -54,7 +54,7 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
 
         for (int i = 0; i < servers.size(); i++) {
             ServerListItem serverListItem = new ServerListItem ();
-            e_2 server = servers.get(i);
+            Country server = servers.get(i);
             serverListItem.setServer(server);
             serverListItem.setSelected(false);
             serverItems.add(serverListItem);
@@ -67,7 +67,7 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
                 // Skipping 0 keeps an ad from ever being the first row.
                 if (i != 0 && i % 5 == 0) {
                     ServerListItem adItem = new ServerListItem();
-                    adItem.setServer(new e_2("ad"));
+                    adItem.setServer(new Country("ad"));
                     adItem.setSelected(false);
                     items.add(adItem);
                 }
@@ -77,7 +77,7 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
             // short lists get a single ad entry at the end
             items.addAll(serverItems);
             ServerListItem adItem = new ServerListItem();
-            adItem.setServer(new e_2("ad"));
+            adItem.setServer(new Country("ad"));
             adItem.setSelected(false);
             items.add(adItem);
         }
@@ -88,11 +88,11 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemCount () {return items != null ? items.size():0;}
 
     /**
-     * A server whose a() value is "ad" would also be drawn as an ad row.
+     * A server whose getCountry() value is "ad" would also be drawn as an ad row.
      */
     @Override
     public int getItemViewType(int position) {
-        if (items.get(position).getServer().a().equals("ad"))
+        if (items.get(position).getServer().getCountry().equals("ad"))
             return 1; //AD_TYPE
 
         return 0; ///CONTENT_TYPE
@@ -120,8 +120,8 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
             ServerViewHolder serverViewHolder = (ServerViewHolder)  holder;
             // The item is looked up by adapter position, while the layout branch below uses the
             // bound position.
-            e_2 server = items.get(serverViewHolder.getAdapterPosition()).getServer();
-            Locale loc = new Locale("", server.a());
+            Country server = items.get(serverViewHolder.getAdapterPosition()).getServer();
+            Locale loc = new Locale("", server.getCountry());
 
 
             // Row 0 is always labelled as the best-performance entry, whatever its country code
@@ -134,7 +134,7 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 // The flag drawable is named by the lower-cased code. A missing drawable gives
                 // identifier 0.
-                serverViewHolder.flagIcon.setImageResource(context.getResources().getIdentifier("drawable/" + (server.a().toLowerCase()), null, context.getPackageName()));
+                serverViewHolder.flagIcon.setImageResource(context.getResources().getIdentifier("drawable/" + (server.getCountry().toLowerCase()), null, context.getPackageName()));
                 serverViewHolder.titleText.setText(loc.getDisplayCountry());
                 serverViewHolder.limitIcon.setVisibility(View.VISIBLE);
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import g.c.h.d.f.e_2;
+import com.anchorfree.partner.api.data.Country;
 
 /**
  * One row of the server list. Selection starts false and the adapter never sets it true.
@@ -8,10 +8,10 @@ import g.c.h.d.f.e_2;
 public class ServerListItem {
 
 
-    private e_2 server;
+    private Country server;
     private boolean selected = false;
 
-    public e_2 getServer() {
+    public Country getServer() {
         return server;
     }
 
@@ -19,7 +19,7 @@ public class ServerListItem {
         return selected;
     }
 
-    public void setServer(e_2 server) {
+    public void setServer(Country server) {
         this.server = server;
     }
 

@@ -6,17 +6,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.anchorfree.partner.api.data.Country;
 import com.anchorfree.sdk.UnifiedSDK;
 import com.anchorfree.vpnsdk.callbacks.Callback;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
+import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.daldelin.vpndownloader.R;
 
 import app.adapter.ServerListAdapter;
 import app.ads.AdManager;
 import app.ui.binding.ActivityServerBinding;
-import g.c.h.d.f.e_2;
-import g.c.l.y7;
-import g.c.p.c0.r2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +68,10 @@ public class VPN_MainActivityVPN extends VPN_UIActivity {
 
     @Override
     public void checkConnection(Callback<Boolean> listener) {
-        y7.n(new Callback<r2>() {
+        UnifiedSDK.getVpnState(new Callback<VPNState>() {
             @Override
-            public void success(@NonNull r2 state) {
-                listener.success(state == r2.CONNECTED);
+            public void success(@NonNull VPNState state) {
+                listener.success(state == VPNState.CONNECTED);
             }
 
             @Override
@@ -93,10 +93,10 @@ public class VPN_MainActivityVPN extends VPN_UIActivity {
 
     @Override
     public void updateUi() {
-        UnifiedSDK.getInstance().getVPN().getTraffic(new Callback<g.c.h.d.i.e_2>() {
+        UnifiedSDK.getInstance().getVPN().getTraffic(new Callback<TrafficStats>() {
             @Override
-            public void success(@NonNull g.c.h.d.i.e_2 stats) {
-                updateSpeeds(stats.d(), stats.a());
+            public void success(@NonNull TrafficStats stats) {
+                updateSpeeds(stats.getBytesRx(), stats.getBytesTx());
                 updateDataUsage(stats);
             }
 
@@ -113,16 +113,16 @@ public class VPN_MainActivityVPN extends VPN_UIActivity {
         dialog.setContentView(binding.getRoot());
         binding.toolBarFaq.finishActivity.setOnClickListener(v -> dialog.dismiss());
         binding.regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        UnifiedSDK.getInstance().getBackend().locations(new Callback<List<e_2>>() {
+        UnifiedSDK.getInstance().getBackend().locations(new Callback<List<Country>>() {
             @Override
-            public void success(@NonNull List<e_2> locations) {
-                List<e_2> servers = new ArrayList<>();
-                servers.add(new e_2(""));
+            public void success(@NonNull List<Country> locations) {
+                List<Country> servers = new ArrayList<>();
+                servers.add(new Country(""));
                 servers.addAll(locations);
                 binding.regionsProgress.setVisibility(View.GONE);
                 binding.regionsRecyclerView.setAdapter(new ServerListAdapter(servers, item -> {
                     dialog.dismiss();
-                    selectedCountry = item.getServer().a();
+                    selectedCountry = item.getServer().getCountry();
                     connectVpn();
                 }, VPN_MainActivityVPN.this));
             }

@@ -27,8 +27,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.anchorfree.sdk.UnifiedSDK;
 import com.anchorfree.vpnsdk.callbacks.Callback;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
+import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.bumptech.glide.Glide;
 
 import com.daldelin.vpndownloader.R;
@@ -36,9 +39,6 @@ import com.daldelin.vpndownloader.R;
 import app.ads.AdManager;
 import app.util2.AppUtils;
 import app.util.FormatUtils;
-import g.c.h.d.i.e_2;
-import g.c.l.y7;
-import g.c.p.c0.r2;
 
 import java.util.Locale;
 
@@ -136,14 +136,14 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     }
 
     public void refreshStatus() {
-        y7.n(new Callback<r2>() {
+        UnifiedSDK.getVpnState(new Callback<VPNState>() {
             @Override
             public void failure(@NonNull VpnException error) {
                 country_flag.setImageDrawable(getResources().getDrawable(R.drawable.s00));
             }
 
             @Override
-            public void success(@NonNull r2 responseData) {
+            public void success(@NonNull VPNState responseData) {
                 switch (responseData) {
                     case CONNECTING_PERMISSIONS:
                     case CONNECTING_CREDENTIALS:
@@ -267,13 +267,13 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Only reads the stats when vpnStats.e() is false. The formatted strings are not shown
+     * Only reads the stats when vpnStats.isEmpty() is false. The formatted strings are not shown
      * anywhere.
      */
-    public void updateDataUsage(e_2 vpnStats) {
-        if (!vpnStats.e()) {
-            String download = FormatUtils.formatMegabytes(vpnStats.d()) + "Mb";
-            String upload = FormatUtils.formatMegabytes(vpnStats.a()) + "Mb";
+    public void updateDataUsage(TrafficStats vpnStats) {
+        if (!vpnStats.isEmpty()) {
+            String download = FormatUtils.formatMegabytes(vpnStats.getBytesRx()) + "Mb";
+            String upload = FormatUtils.formatMegabytes(vpnStats.getBytesTx()) + "Mb";
         }
 
     }

@@ -1,27 +1,27 @@
-// Stand-in for the VPN SDK's traffic counters (the SDK is not served here; the callers use this name).
-package g.c.h.d.i;
+// Stand-in for the VPN SDK's traffic counters (the SDK is not served here).
+package com.anchorfree.vpnsdk.vpnservice;
 
-public class e_2 {
+public class TrafficStats {
     private final long rx;
     private final long tx;
 
-    public e_2(long rx, long tx) {
+    public TrafficStats(long rx, long tx) {
         this.rx = rx;
         this.tx = tx;
     }
 
     /** Bytes sent. */
-    public long a() {
+    public long getBytesTx() {
         return tx;
     }
 
     /** Bytes received. */
-    public long d() {
+    public long getBytesRx() {
         return rx;
     }
 
     /** True while nothing has been counted. */
-    public boolean e() {
+    public boolean isEmpty() {
         return rx == 0 && tx == 0;
     }
 }

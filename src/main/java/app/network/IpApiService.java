@@ -10,6 +10,6 @@ public interface IpApiService {
      */
     @GET("/")
     Call<IpAddressResponse> getIpInfo(
-            @Query("format") String key
+            @Query("format") String format
     );
 }

@@ -23,16 +23,16 @@ public class AppPreferences {
      * Reads from the shared PREFS_NAME file; an absent key returns false.
      */
     public static boolean getBooleanPref(Context context, String key) {
-        SharedPreferences sharedPref7 = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        return sharedPref7.getBoolean(key, false);
+        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedPref.getBoolean(key, false);
     }
 
     /**
      * An absent key returns 0, so a stored 0 and a missing value look the same.
      */
     public static int getIntPref(Context context, String key) {
-        SharedPreferences sharedPref7 = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        return sharedPref7.getInt(key, 0);
+        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedPref.getInt(key, 0);
     }
 
     /**
@@ -47,8 +47,8 @@ public class AppPreferences {
      * An absent key returns null.
      */
     public static String getStringPref(Context context, String key) {
-        SharedPreferences sharedPref7 = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        return sharedPref7.getString(key, null);
+        SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return sharedPref.getString(key, null);
     }
 
     /**

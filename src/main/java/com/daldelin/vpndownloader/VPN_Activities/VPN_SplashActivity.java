@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -116,16 +118,16 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
             // The redirect path never navigates; the only way out is the install dialog, which
             // finishes this activity.
             @Override
-            @RequiresApi(api = 21)
-            public void onRedirect(String str) {
+            @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+            public void onRedirect(String url) {
 
-                showInstallDialogFor(VPN_SplashActivity.this, str);
+                showInstallDialogFor(VPN_SplashActivity.this, url);
 
 
             }
 
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
 
                 // On config failure, navigation still runs with whatever ad state exists, so
                 // adList may stay empty.
@@ -258,8 +260,8 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
         vpnSplashActivity.partitionAds();
     }
 
-    public static void showInstallDialogFor(VPN_SplashActivity vpnSplashActivity, String str) {
-        vpnSplashActivity.showInstallDialog(str);
+    public static void showInstallDialogFor(VPN_SplashActivity vpnSplashActivity, String url) {
+        vpnSplashActivity.showInstallDialog(url);
     }
 
     public static void retryAuthentication(VPN_SplashActivity vpnSplashActivity) {
@@ -293,7 +295,7 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void success(@NonNull User tokenInfo) {
+            public void success(@NonNull User user) {
 
                 // app_vpnstatus is read again at login time, so a value changed after navigateNext
                 // decides the destination.
@@ -324,34 +326,34 @@ public class VPN_SplashActivity extends ADS_SplashActivity {
      * Finishes the splash so that returning from the store does not resume a screen with no way
      * forward.
      */
-    private void openUrlAndFinish(String str, Dialog dialog, View view) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+    private void openUrlAndFinish(String url, Dialog dialog, View view) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         dialog.dismiss();
         finish();
     }
 
-    @RequiresApi(api = 21)
-    private void showInstallDialog(String str) {
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    private void showInstallDialog(String url) {
         Dialog dialog = new Dialog(this, R.style.FullWidth_Dialog);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_update);
-        ImageView imageView = dialog.findViewById(R.id.img);
-        ImageView imageView2 = dialog.findViewById(R.id.img1);
-        imageView.setVisibility(View.GONE);
-        imageView2.setVisibility(View.VISIBLE);
-        imageView2.setImageResource(R.drawable.ic_new_app_install);
-        TextView textView = dialog.findViewById(R.id.txtUpdate);
-        TextView textView2 = dialog.findViewById(R.id.txtMsg);
+        ImageView updateImage = dialog.findViewById(R.id.img);
+        ImageView installImage = dialog.findViewById(R.id.img1);
+        updateImage.setVisibility(View.GONE);
+        installImage.setVisibility(View.VISIBLE);
+        installImage.setImageResource(R.drawable.ic_new_app_install);
+        TextView installButton = dialog.findViewById(R.id.txtUpdate);
+        TextView messageText = dialog.findViewById(R.id.txtMsg);
         ((TextView) dialog.findViewById(R.id.txtTitle)).setText("Install our new app now and enjoy");
-        textView2.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
-        textView.setText("Install Now");
+        messageText.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
+        installButton.setText("Install Now");
         // setTint needs API 21, which is why this method is annotated.
-        textView.getBackground().setTint(Color.parseColor("#00771D"));
-        textView.setOnClickListener(view -> openUrlAndFinish(str, dialog, view));
+        installButton.getBackground().setTint(Color.parseColor("#00771D"));
+        installButton.setOnClickListener(view -> openUrlAndFinish(url, dialog, view));
         dialog.show();
     }
 

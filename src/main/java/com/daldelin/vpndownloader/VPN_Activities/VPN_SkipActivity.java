@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -98,11 +100,11 @@ public class VPN_SkipActivity extends ADS_SplashActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Code 2296 is only honoured on API 30+, where Environment.isExternalStorageManager
         // exists; other request codes are ignored.
-        if (i == 2296 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (requestCode == 2296 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 AdManager.getInstance(VPN_SkipActivity.this).showInterstitialEvery(() -> openTapToStart(), AdManager.mainClickCount);
             } else {
@@ -122,32 +124,31 @@ public class VPN_SkipActivity extends ADS_SplashActivity {
      * page it remains open on return.
      */
     private void showUpdateDialog() {
-        final Dialog confirmStop = new Dialog(this, R.style.FullWidth_Dialog);
-        confirmStop.requestWindowFeature(1);
-        confirmStop.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        confirmStop.getWindow().setLayout(-1, -2);
-        confirmStop.setContentView(R.layout.dialog_update);
-        final ImageView mImage = confirmStop.findViewById(R.id.img);
-        final ImageView mImage1 = confirmStop.findViewById(R.id.img1);
+        final Dialog updateDialog = new Dialog(this, R.style.FullWidth_Dialog);
+        updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        updateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        updateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        updateDialog.setContentView(R.layout.dialog_update);
+        final ImageView updateImage = updateDialog.findViewById(R.id.img);
+        final ImageView installImage = updateDialog.findViewById(R.id.img1);
         // The shared dialog_update layout has two image slots; the update variant uses img and
         // hides img1, the reverse of the install dialog.
-        mImage1.setVisibility(View.GONE);
-        mImage.setVisibility(View.VISIBLE);
-        ((TextView) confirmStop.findViewById(R.id.txtTitle)).setText("Update " + getResources().getString(R.string.app_name));
-        ((TextView) confirmStop.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
-        mImage.setImageDrawable(getResources().getDrawable(R.drawable.update_img));
+        installImage.setVisibility(View.GONE);
+        updateImage.setVisibility(View.VISIBLE);
+        ((TextView) updateDialog.findViewById(R.id.txtTitle)).setText("Update " + getResources().getString(R.string.app_name));
+        ((TextView) updateDialog.findViewById(R.id.txtMsg)).setText("Update our new app now and enjoy");
+        updateImage.setImageDrawable(getResources().getDrawable(R.drawable.update_img));
 
-        final TextView txtYes = confirmStop.findViewById(R.id.txtUpdate);
-        txtYes.setText("Update Now");
-        txtYes.setOnClickListener(new View.OnClickListener() {
+        final TextView updateButton = updateDialog.findViewById(R.id.txtUpdate);
+        updateButton.setText("Update Now");
+        updateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
             }
         });
 
-        confirmStop.show();
+        updateDialog.show();
     }
 
 
@@ -159,14 +160,14 @@ public class VPN_SkipActivity extends ADS_SplashActivity {
 
 
         Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_back);
 
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
         // Fills the whole screen (MATCH_PARENT both ways), unlike the update dialog.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
 
         ViewGroup nativeAdll = dialog.findViewById(R.id.nativeAdll);

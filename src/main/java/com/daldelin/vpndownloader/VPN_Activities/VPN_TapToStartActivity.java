@@ -31,9 +31,9 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
         // Keeps the screen on while this activity is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_main_tap_to_start);
-        TextView textView = findViewById(R.id.tvAdNameId);
+        TextView adNameText = findViewById(R.id.tvAdNameId);
         // Selecting the TextView starts its marquee scrolling, if the layout enables it.
-        textView.setSelected(true);
+        adNameText.setSelected(true);
 
         findViewById(R.id.llStart).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,8 +44,7 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
 
 
             }  private void openTapToStartActivity() {
-                VPN_TapToStartActivity tapToStartActivity = VPN_TapToStartActivity.this;
-                tapToStartActivity.startActivity(new Intent(tapToStartActivity, TapToStartActivity.class));
+                VPN_TapToStartActivity.this.startActivity(new Intent(VPN_TapToStartActivity.this, TapToStartActivity.class));
             }
         });
 
@@ -75,7 +74,7 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
                     AdManager.getInstance(VPN_TapToStartActivity.this).showInterstitialEvery(() -> openMoreApps(), AdManager.mainClickCount);
                 } else {
                     try {
-                        Intent intent = new Intent("android.intent.action.VIEW");
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Apps+Studio"));
                         VPN_TapToStartActivity.this.startActivity(intent);
                     } catch (Exception exception) {
@@ -92,12 +91,12 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
             // Always uses entry 0; a non-empty list is guaranteed by the check above when the slot
             // is set up.
             Glide.with(this).load(VPN_SplashActivity.adList.get(0).getIconUrl()).placeholder(R.drawable.logo).into((ImageView) findViewById(R.id.ivAdIconId));
-            textView.setText(VPN_SplashActivity.adList.get(0).getAppName());
+            adNameText.setText(VPN_SplashActivity.adList.get(0).getAppName());
             findViewById(R.id.llAdId).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        VPN_TapToStartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(VPN_SplashActivity.adList.get(0).getAppUrl())));
+                        VPN_TapToStartActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(VPN_SplashActivity.adList.get(0).getAppUrl())));
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -111,9 +110,9 @@ public class VPN_TapToStartActivity extends AppCompatActivity {
                     try {
                         // The market: scheme needs a store app; on failure it falls back to the
                         // web store URL built from this app's package.
-                        VPN_TapToStartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.daldelin.vpndownloader")));
+                        VPN_TapToStartActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.daldelin.vpndownloader")));
                     } catch (ActivityNotFoundException e) {
-                        VPN_TapToStartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + VPN_TapToStartActivity.this.getPackageName())));
+                        VPN_TapToStartActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + VPN_TapToStartActivity.this.getPackageName())));
                     }
                 }
             });

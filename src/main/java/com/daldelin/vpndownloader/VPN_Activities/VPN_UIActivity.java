@@ -143,8 +143,8 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void success(@NonNull VPNState responseData) {
-                switch (responseData) {
+            public void success(@NonNull VPNState state) {
+                switch (state) {
                     case CONNECTING_PERMISSIONS:
                     case CONNECTING_CREDENTIALS:
                     case CONNECTING_VPN:
@@ -205,7 +205,7 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void success(@NonNull String ssid) {
+            public void success(@NonNull String countryCode) {
 
                 // Country callbacks may arrive off the main thread, so view updates are posted to
                 // the UI thread.
@@ -217,11 +217,11 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
                         // named after the lower-cased code. If no such drawable exists,
                         // getIdentifier yields 0 and the flag is cleared. The Locale built here is
                         // unused.
-                        if (!ssid.equals("")) {
+                        if (!countryCode.equals("")) {
 
-                            Locale loc = new Locale("", ssid);
+                            Locale loc = new Locale("", countryCode);
                             Resources res = getResources();
-                            @SuppressLint("DiscouragedApi") int id = res.getIdentifier("drawable/" + ssid.toLowerCase(), null, getPackageName());
+                            @SuppressLint("DiscouragedApi") int id = res.getIdentifier("drawable/" + countryCode.toLowerCase(), null, getPackageName());
                             country_flag.setImageResource(id);
 
                         } else {
@@ -244,15 +244,15 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
         showDialog("Error: " + message);
     }
 
-    public void showDialog(String str) {
+    public void showDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(str);
+        builder.setMessage(message);
         builder.setNeutralButton("OK", null);
         builder.create().show();
     }
 
-    public void showToast(String str) {
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -291,8 +291,8 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void success(@NonNull Boolean responseData) {
-                if (!responseData) {
+            public void success(@NonNull Boolean connected) {
+                if (!connected) {
                     connectVpn();
                 } else {
                     androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(VPN_UIActivity.this);
@@ -370,8 +370,8 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void success(@NonNull Boolean responseData) {
-                if (responseData) {
+            public void success(@NonNull Boolean connected) {
+                if (connected) {
                     startPeriodicUpdates();
                 }
             }

@@ -182,8 +182,8 @@ public class ServerListAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHo
         public TextView noSpaceText;
         public AdViewHolder(@NonNull View itemView) {
             super(itemView);
-            container = (LinearLayout) itemView.findViewById(R.id.banner_container);
-            noSpaceText = (TextView) itemView.findViewById(R.id.txtNoSpace);
+            container = itemView.findViewById(R.id.banner_container);
+            noSpaceText = itemView.findViewById(R.id.txtNoSpace);
 
 
 

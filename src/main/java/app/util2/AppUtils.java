@@ -53,14 +53,14 @@ public class AppUtils {
 
     public static void shareApp(Context con) {
         try {
-            Intent i = new Intent(Intent.ACTION_SEND);
-            i.setType("text/plain");
-            i.putExtra(Intent.EXTRA_SUBJECT, con.getString(R.string.app_name));
-            String sAux = "\nLet me recommend you this application\n\n";
-            sAux = sAux + "https://play.google.com/store/apps/details?id=" + con.getPackageName() + "\n\n";
-            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, con.getString(R.string.app_name));
+            String shareText = "\nLet me recommend you this application\n\n";
+            shareText = shareText + "https://play.google.com/store/apps/details?id=" + con.getPackageName() + "\n\n";
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             // Any failure to launch the share chooser is swallowed silently.
-            con.startActivity(Intent.createChooser(i, "choose one"));
+            con.startActivity(Intent.createChooser(shareIntent, "choose one"));
         } catch (Exception e) {
         }
     }
@@ -86,9 +86,7 @@ public class AppUtils {
         // java.net.URL can also parse.
         boolean isValid = Patterns.WEB_URL.matcher(url).matches();
         if (!isValid) {
-            StringBuilder urlBuilder = new StringBuilder();
-            urlBuilder.append(url);
-            String newUrl = urlBuilder.toString();
+            String newUrl = url.toString();
             isValid = URLUtil.isNetworkUrl(newUrl);
             if (isValid) {
                 try {
@@ -221,9 +219,7 @@ public class AppUtils {
             // malformed URL falls back to the current time in milliseconds.
             URL url = new URL(fileUrl);
 
-            StringBuilder sBuilder = new StringBuilder();
-            sBuilder.append(new File(url.getPath()).getName());
-            return sBuilder.toString();
+            return new File(url.getPath()).getName();
 
         }catch (Exception e){
             e.printStackTrace();
@@ -289,18 +285,18 @@ public class AppUtils {
             float gb = (mb * 1024);
             float tb = (gb * 1024);
 
-            float fileSizeLong = sizeInByte;
+            float size = sizeInByte;
 
             // Sizes under 1 MB are shown in Kb, so 1536 bytes gives "1.50 Kb". Sizes of 1 TB and
             // above produce an empty string.
-            if(fileSizeLong < mb)
-                fileSize = decim.format(fileSizeLong / kb) +" Kb";
-            else if(fileSizeLong < gb)
-                fileSize = decim.format(fileSizeLong / mb) +" Mb";
-            else if(fileSizeLong >= (tb))
+            if(size < mb)
+                fileSize = decim.format(size / kb) +" Kb";
+            else if(size < gb)
+                fileSize = decim.format(size / mb) +" Mb";
+            else if(size >= (tb))
                 fileSize="";
             else
-                fileSize = decim.format(fileSizeLong / gb) +" Gb";
+                fileSize = decim.format(size / gb) +" Gb";
         }
         catch (Exception e)
         {
@@ -317,17 +313,17 @@ public class AppUtils {
             float mb = (kb * 1024);
             float gb = (mb * 1024);
             float tb = (gb * 1024);
-            float fileSizeLong = sizeInByte;
+            float size = sizeInByte;
             // These are the same thresholds as in formatFileSizeWithUnit, but without a unit
             // suffix. For example, 3145728 bytes gives "3.00".
-            if(fileSizeLong < mb)
-                fileSize = decim.format(fileSizeLong / kb) +"";
-            else if(fileSizeLong < gb)
-                fileSize = decim.format(fileSizeLong / mb) +"";
-            else if(fileSizeLong >= (tb))
+            if(size < mb)
+                fileSize = decim.format(size / kb) +"";
+            else if(size < gb)
+                fileSize = decim.format(size / mb) +"";
+            else if(size >= (tb))
                 fileSize="";
             else
-                fileSize = decim.format(fileSizeLong / gb) +"";
+                fileSize = decim.format(size / gb) +"";
         }
         catch (Exception e)
         {
@@ -336,12 +332,12 @@ public class AppUtils {
         return fileSize;
     }
 
-    public static String getVideoNameFromUrl(String url)
+    public static String getVideoNameFromUrl(String videoUrl)
     {
         try{
             // On a malformed URL the name falls back to a timestamp with an ".mp4" suffix.
-            URL u=new URL(url);
-            File file = new File(u.getPath());
+            URL url=new URL(videoUrl);
+            File file = new File(url.getPath());
             return file.getName();
         }catch(Exception e){
             e.printStackTrace();

@@ -27,8 +27,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.anchorfree.sdk.UnifiedSDK;
 import com.anchorfree.vpnsdk.callbacks.Callback;
 import com.anchorfree.vpnsdk.exceptions.VpnException;
+import com.anchorfree.vpnsdk.vpnservice.TrafficStats;
+import com.anchorfree.vpnsdk.vpnservice.VPNState;
 import com.bumptech.glide.Glide;
 
 import com.daldelin.vpndownloader.R;
@@ -36,9 +39,6 @@ import com.daldelin.vpndownloader.R;
 import app.ads.AdManager;
 import app.util2.AppUtils;
 import app.util.FormatUtils;
-import g.c.h.d.i.e_2;
-import g.c.l.y7;
-import g.c.p.c0.r2;
 
 import java.util.Locale;
 
@@ -136,15 +136,15 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     }
 
     public void refreshStatus() {
-        y7.n(new Callback<r2>() {
+        UnifiedSDK.getVpnState(new Callback<VPNState>() {
             @Override
             public void failure(@NonNull VpnException error) {
                 country_flag.setImageDrawable(getResources().getDrawable(R.drawable.s00));
             }
 
             @Override
-            public void success(@NonNull r2 responseData) {
-                switch (responseData) {
+            public void success(@NonNull VPNState state) {
+                switch (state) {
                     case CONNECTING_PERMISSIONS:
                     case CONNECTING_CREDENTIALS:
                     case CONNECTING_VPN:
@@ -205,7 +205,7 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void success(@NonNull String ssid) {
+            public void success(@NonNull String countryCode) {
 
                 // Country callbacks may arrive off the main thread, so view updates are posted to
                 // the UI thread.
@@ -217,11 +217,11 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
                         // named after the lower-cased code. If no such drawable exists,
                         // getIdentifier yields 0 and the flag is cleared. The Locale built here is
                         // unused.
-                        if (!ssid.equals("")) {
+                        if (!countryCode.equals("")) {
 
-                            Locale loc = new Locale("", ssid);
+                            Locale loc = new Locale("", countryCode);
                             Resources res = getResources();
-                            @SuppressLint("DiscouragedApi") int id = res.getIdentifier("drawable/" + ssid.toLowerCase(), null, getPackageName());
+                            @SuppressLint("DiscouragedApi") int id = res.getIdentifier("drawable/" + countryCode.toLowerCase(), null, getPackageName());
                             country_flag.setImageResource(id);
 
                         } else {
@@ -244,15 +244,15 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
         showDialog("Error: " + message);
     }
 
-    public void showDialog(String str) {
+    public void showDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(str);
+        builder.setMessage(message);
         builder.setNeutralButton("OK", null);
         builder.create().show();
     }
 
-    public void showToast(String str) {
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -267,13 +267,13 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Only reads the stats when vpnStats.e() is false. The formatted strings are not shown
+     * Only reads the stats when vpnStats.isEmpty() is false. The formatted strings are not shown
      * anywhere.
      */
-    public void updateDataUsage(e_2 vpnStats) {
-        if (!vpnStats.e()) {
-            String download = FormatUtils.formatMegabytes(vpnStats.d()) + "Mb";
-            String upload = FormatUtils.formatMegabytes(vpnStats.a()) + "Mb";
+    public void updateDataUsage(TrafficStats vpnStats) {
+        if (!vpnStats.isEmpty()) {
+            String download = FormatUtils.formatMegabytes(vpnStats.getBytesRx()) + "Mb";
+            String upload = FormatUtils.formatMegabytes(vpnStats.getBytesTx()) + "Mb";
         }
 
     }
@@ -291,8 +291,8 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void success(@NonNull Boolean responseData) {
-                if (!responseData) {
+            public void success(@NonNull Boolean connected) {
+                if (!connected) {
                     connectVpn();
                 } else {
                     androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(VPN_UIActivity.this);
@@ -370,8 +370,8 @@ public abstract class VPN_UIActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public void success(@NonNull Boolean responseData) {
-                if (responseData) {
+            public void success(@NonNull Boolean connected) {
+                if (connected) {
                     startPeriodicUpdates();
                 }
             }

@@ -3,136 +3,112 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
+import androidx.appcompat.widget.SearchView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.daldelin.vpndownloader.R;
 
 /**
- * View binding for layout_fbstory, a ConstraintLayout root that is also exposed as container, with
- * nine required children.
+ * Binds fb_story_layout; both rootView and container refer to the same CardView root.
  */
 public final class FbStoryLayoutBinding implements ViewBinding {
+    @NonNull
+    private final CardView rootView;
 
     @NonNull
-    public final TextView countText;
-    @NonNull
-    public final ImageView downloadIcon;
-    @NonNull
-    public final Guideline guideline;
-    @NonNull
-    public final Guideline guideline2;
-    @NonNull
-    public final ImageView thumbnail;
-    @NonNull
-    public final ImageView overlayImage;
-    @NonNull
-    public final ConstraintLayout container;
-    @NonNull
-    public final ImageView optionIcon;
-    @NonNull
-    public final ImageView playIcon;
-    @NonNull
-    public final View divider;
-    @NonNull
-    private final ConstraintLayout rootView;
+    public final CardView container;
 
-    private FbStoryLayoutBinding(ConstraintLayout constraintLayout, TextView textView, ImageView imageView, Guideline guideline3, Guideline guideline4, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout2, ImageView imageView4, ImageView imageView5, View view) {
-        this.rootView = constraintLayout;
-        this.countText = textView;
-        this.downloadIcon = imageView;
-        this.guideline = guideline3;
-        this.guideline2 = guideline4;
-        this.thumbnail = imageView2;
-        this.overlayImage = imageView3;
-        this.container = constraintLayout2;
-        this.optionIcon = imageView4;
-        this.playIcon = imageView5;
-        this.divider = view;
+    @NonNull
+    public final ProgressBar progressLoadingFbbar;
+
+    @NonNull
+    public final RecyclerView recStoriesFblist;
+
+    @NonNull
+    public final RecyclerView recUserFblist;
+
+    @NonNull
+    public final SearchView searchFbstory;
+
+    private FbStoryLayoutBinding(@NonNull CardView rootView, @NonNull CardView container,
+            @NonNull ProgressBar progressLoadingFbbar, @NonNull RecyclerView recStoriesFblist,
+            @NonNull RecyclerView recUserFblist, @NonNull SearchView searchFbstory) {
+        this.rootView = rootView;
+        this.container = container;
+        this.progressLoadingFbbar = progressLoadingFbbar;
+        this.recStoriesFblist = recStoriesFblist;
+        this.recUserFblist = recUserFblist;
+        this.searchFbstory = searchFbstory;
     }
 
-    @NonNull
-    public static FbStoryLayoutBinding bind(@NonNull View view) {
-        // Lookups run in fixed order, and i is updated before each one, so the exception names the
-        // first missing child.
-        int i = R.id.count;
-        TextView textView = (TextView) view.findViewById(R.id.count);
-        if (textView != null) {
-            i = R.id.download;
-            ImageView imageView = (ImageView) view.findViewById(R.id.download);
-            if (imageView != null) {
-                // These two ids come from the material and transition R classes rather than the
-                // app's R, so the layout must use exactly those resource ids for the lookups to
-                // succeed.
-                i = com.google.android.material.R.id.guideline;
-                Guideline guideline3 = (Guideline) view.findViewById(com.google.android.material.R.id.guideline);
-                if (guideline3 != null) {
-                    i = R.id.guideline2;
-                    Guideline guideline4 = (Guideline) view.findViewById(R.id.guideline2);
-                    if (guideline4 != null) {
-                        i = androidx.transition.R.id.image;
-                        ImageView imageView2 = (ImageView) view.findViewById(androidx.transition.R.id.image);
-                        if (imageView2 != null) {
-                            i = R.id.imageView2;
-                            ImageView imageView3 = (ImageView) view.findViewById(R.id.imageView2);
-                            if (imageView3 != null) {
-                                // The root is cast in the middle of the chain, so a
-                                // non-ConstraintLayout root throws ClassCastException only after
-                                // the first six children are found.
-                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                i = R.id.option;
-                                ImageView imageView4 = (ImageView) view.findViewById(R.id.option);
-                                if (imageView4 != null) {
-                                    i = R.id.play;
-                                    ImageView imageView5 = (ImageView) view.findViewById(R.id.play);
-                                    if (imageView5 != null) {
-                                        i = R.id.view2;
-                                        // view2 is bound as a plain View, so any widget type under
-                                        // that id is accepted.
-                                        View findViewById = view.findViewById(R.id.view2);
-                                        if (findViewById != null) {
-                                            // The constraintLayout is passed twice because
-                                            // rootView and container are the same instance.
-                                            return new FbStoryLayoutBinding(constraintLayout, textView, imageView, guideline3, guideline4, imageView2, imageView3, constraintLayout, imageView4, imageView5, findViewById);
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        // Thrown with the name of the id last stored in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-    }
-
-    @NonNull
     @Override
-    public ConstraintLayout getRoot() {
-        return this.rootView;
+    @NonNull
+    public CardView getRoot() {
+        return rootView;
     }
 
     @NonNull
-    public static FbStoryLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+    public static FbStoryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FbStoryLayoutBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is always inflated unattached, and a true z with a null viewGroup fails at
-        // addView.
-        View inflate = layoutInflater.inflate(R.layout.layout_fbstory, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FbStoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached so the root is not added to parent twice when attachToParent is
+        // true.
+        View root = inflater.inflate(R.layout.fb_story_layout, parent, false);
+        if (attachToParent) {
+            // Throws if parent is null while attachToParent is true.
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
+    @NonNull
+    public static FbStoryLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // The container is the root itself, not a child found by id, so no lookup or
+            // missing-id check is made for it and the cast throws if the root is not a CardView.
+            CardView container = (CardView) rootView;
+
+            // From here each missing child breaks out with its id stored for the message.
+            id = R.id.progress_loading_fbbar;
+            ProgressBar progressLoadingFbbar = rootView.findViewById(id);
+            if (progressLoadingFbbar == null) {
+                break missingId;
+            }
+
+            id = R.id.rec_stories_fblist;
+            RecyclerView recStoriesFblist = rootView.findViewById(id);
+            if (recStoriesFblist == null) {
+                break missingId;
+            }
+
+            id = R.id.rec_user_fblist;
+            RecyclerView recUserFblist = rootView.findViewById(id);
+            if (recUserFblist == null) {
+                break missingId;
+            }
+
+            id = R.id.search_fbstory;
+            SearchView searchFbstory = rootView.findViewById(id);
+            if (searchFbstory == null) {
+                break missingId;
+            }
+
+            // Passes the same CardView twice, as root and as container.
+            return new FbStoryLayoutBinding((CardView) rootView, container, progressLoadingFbbar,
+                    recStoriesFblist, recUserFblist, searchFbstory);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -77,18 +77,18 @@ public final class ActivityAllSupportedBinding implements ViewBinding {
 
     @NonNull
     public static ActivityAllSupportedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityAllSupportedBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityAllSupportedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated with attachToParent false so that the parent supplies layout
         // params without adding the view; it is added explicitly below.
-        View inflate = inflater.inflate(R.layout.activity_all_supported, parent, false);
+        View root = inflater.inflate(R.layout.activity_all_supported, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true, or this throws.
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -209,18 +209,18 @@ public final class ActivityBulkDownloaderProfileBinding implements ViewBinding {
 
     @NonNull
     public static ActivityBulkDownloaderProfileBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivityBulkDownloaderProfileBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityBulkDownloaderProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout resource name contains a double underscore and has to match that resource
         // name exactly.
-        View inflate = inflater.inflate(R.layout.activity_bulk_downloader__profile, parent, false);
+        View root = inflater.inflate(R.layout.activity_bulk_downloader__profile, parent, false);
         if (attachToParent) {
             // The caller must provide a non-null parent whenever attachToParent is true.
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

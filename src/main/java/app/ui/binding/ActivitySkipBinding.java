@@ -94,18 +94,18 @@ public final class ActivitySkipBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySkipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ActivitySkipBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivitySkipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflated view is never attached here; attachment happens only through addView below,
         // so it is never added twice.
-        View inflate = inflater.inflate(R.layout.activity_skip, parent, false);
+        View root = inflater.inflate(R.layout.activity_skip, parent, false);
         if (attachToParent) {
             // A null parent combined with attachToParent true throws NullPointerException.
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -52,18 +52,18 @@ public final class ContentMainStatusSaverBinding implements ViewBinding {
 
     @NonNull
     public static ContentMainStatusSaverBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static ContentMainStatusSaverBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is false, so the view is added to viewGroup only when z is true, and then
-        // viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R.layout.content_main_statussaver, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ContentMainStatusSaverBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false, so the view is added to viewGroup only when attachToParent is
+        // true, and then viewGroup must be non-null.
+        View root = layoutInflater.inflate(R.layout.content_main_statussaver, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

@@ -163,19 +163,19 @@ public final class CopyLinkLayoutBinding implements ViewBinding {
 
     @NonNull
     public static CopyLinkLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static CopyLinkLayoutBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // Inflated with attachToRoot false; the parent only supplies layout params unless z asks
-        // for an explicit addView.
-        View inflate = layoutInflater.inflate(R.layout.copylink_layout, viewGroup, false);
-        // When z is true, viewGroup must be non-null.
-        if (z) {
-            viewGroup.addView(inflate);
+    public static CopyLinkLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated with attachToRoot false; the parent only supplies layout params unless
+        // attachToParent asks for an explicit addView.
+        View root = layoutInflater.inflate(R.layout.copylink_layout, viewGroup, false);
+        // When attachToParent is true, viewGroup must be non-null.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

@@ -89,17 +89,17 @@ public final class FragmentImagBusBinding implements ViewBinding {
 
     @NonNull
     public static FragmentImagBusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentImagBusBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentImagBusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated against the parent for its layout params but is attached only when
         // requested.
-        View inflate = inflater.inflate(R.layout.fragment_imag_bus, parent, false);
+        View root = inflater.inflate(R.layout.fragment_imag_bus, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -87,17 +87,17 @@ public final class FragmentImageBinding implements ViewBinding {
 
     @NonNull
     public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static FragmentImageBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only here, and the view is attached only through
         // addView.
-        View inflate = inflater.inflate(R.layout.fragment_image, parent, false);
+        View root = inflater.inflate(R.layout.fragment_image, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -85,18 +85,20 @@ public final class InstaStoryViewPlaceholderBinding implements ViewBinding {
 
     @NonNull
     public static InstaStoryViewPlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static InstaStoryViewPlaceholderBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is always inflated unattached; the branch below attaches it when z is true.
-        View inflate = layoutInflater.inflate(R.layout.items_instastory_view_placeholder, viewGroup, false);
-        // A true z requires a non-null viewGroup, otherwise addView throws NullPointerException.
-        if (z) {
-            viewGroup.addView(inflate);
+    public static InstaStoryViewPlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is always inflated unattached; the branch below attaches it when attachToParent
+        // is true.
+        View root = layoutInflater.inflate(R.layout.items_instastory_view_placeholder, viewGroup, false);
+        // A true attachToParent requires a non-null viewGroup, otherwise addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

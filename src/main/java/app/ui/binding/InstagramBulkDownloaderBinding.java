@@ -84,18 +84,18 @@ public final class InstagramBulkDownloaderBinding implements ViewBinding {
 
     @NonNull
     public static InstagramBulkDownloaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static InstagramBulkDownloaderBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static InstagramBulkDownloaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false; the parent, when given, only supplies layout params.
-        View inflate = layoutInflater.inflate(R.layout.activity_instagram_bulk_downloader, viewGroup, false);
-        // A true z with a null viewGroup throws NullPointerException at addView.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_instagram_bulk_downloader, viewGroup, false);
+        // A true attachToParent with a null viewGroup throws NullPointerException at addView.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

@@ -121,18 +121,18 @@ public final class LayoutFbstoryBinding implements ViewBinding {
 
     @NonNull
     public static LayoutFbstoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static LayoutFbstoryBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is always inflated unattached, and a true z with a null viewGroup fails at
-        // addView.
-        View inflate = layoutInflater.inflate(R.layout.layout_fbstory, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LayoutFbstoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is always inflated unattached, and a true attachToParent with a null viewGroup
+        // fails at addView.
+        View root = layoutInflater.inflate(R.layout.layout_fbstory, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

@@ -57,17 +57,17 @@ public final class LoginInstagramBinding implements ViewBinding {
 
     @NonNull
     public static LoginInstagramBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static LoginInstagramBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is false, and a true z with a null viewGroup fails at addView.
-        View inflate = layoutInflater.inflate(R.layout.activity_login_instagram, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LoginInstagramBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false, and a true attachToParent with a null viewGroup fails at addView.
+        View root = layoutInflater.inflate(R.layout.activity_login_instagram, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

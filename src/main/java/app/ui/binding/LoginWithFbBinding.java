@@ -62,18 +62,18 @@ public final class LoginWithFbBinding implements ViewBinding {
 
     @NonNull
     public static LoginWithFbBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static LoginWithFbBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is false here, so attaching happens only through the z branch, which needs
-        // a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.activity_login_with_fb, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static LoginWithFbBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false here, so attaching happens only through the attachToParent branch,
+        // which needs a non-null viewGroup.
+        View root = layoutInflater.inflate(R.layout.activity_login_with_fb, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

@@ -65,16 +65,16 @@ public final class ToastLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ToastLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent false, the parent only provides layout params here.
-        View inflate = inflater.inflate(R.layout.toast_layout, parent, false);
+        View root = inflater.inflate(R.layout.toast_layout, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

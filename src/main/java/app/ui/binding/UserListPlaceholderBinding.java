@@ -74,20 +74,20 @@ public final class UserListPlaceholderBinding implements ViewBinding {
 
     @NonNull
     public static UserListPlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static UserListPlaceholderBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static UserListPlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is always false here, so the parent only supplies layout params and
         // attaching is done explicitly below.
-        View inflate = layoutInflater.inflate(R.layout.item_userlist_placeholder, viewGroup, false);
-        // When z is true, viewGroup must be non-null, otherwise addView throws
+        View root = layoutInflater.inflate(R.layout.item_userlist_placeholder, viewGroup, false);
+        // When attachToParent is true, viewGroup must be non-null, otherwise addView throws
         // NullPointerException.
-        if (z) {
-            viewGroup.addView(inflate);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

@@ -30,11 +30,11 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout container;
 
-    private ActivitySplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView mainIcon, @NonNull TextView name, @NonNull RelativeLayout relativeLayout) {
+    private ActivitySplashBinding(@NonNull RelativeLayout rootView, @NonNull ImageView mainIcon, @NonNull TextView name, @NonNull RelativeLayout container) {
         this.root = rootView;
         this.mainIcon = mainIcon;
         this.name = name;
-        this.container = relativeLayout;
+        this.container = container;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -25,10 +25,10 @@ public final class ContentMainStatusSaverBinding implements ViewBinding {
     @NonNull
     private final SwipeRefreshLayout rootView;
 
-    private ContentMainStatusSaverBinding(SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout2) {
-        this.rootView = swipeRefreshLayout;
-        this.recyclerView = recyclerView2;
-        this.swipeRefresh = swipeRefreshLayout2;
+    private ContentMainStatusSaverBinding(SwipeRefreshLayout rootView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
     }
 
     @NonNull

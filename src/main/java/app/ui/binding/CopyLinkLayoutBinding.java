@@ -59,23 +59,23 @@ public final class CopyLinkLayoutBinding implements ViewBinding {
      * Parameter order must match the argument order in bind, because several parameters share a
      * type and a swap would not cause a compile error.
      */
-    private CopyLinkLayoutBinding(RelativeLayout relativeLayout, TextView textView, ImageView imageView, CardView cardView, EditText editText, ImageView imageView2, TextView textView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView3, TextView textView4, ImageView imageView5, LinearLayout linearLayout4) {
-        this.rootView = relativeLayout;
-        this.downloadButton = textView;
-        this.helpButton = imageView;
-        this.card = cardView;
-        this.urlEditText = editText;
-        this.facebookIcon = imageView2;
-        this.facebookTitle = textView2;
-        this.headerImage = imageView3;
-        this.linkIcon = imageView4;
-        this.facebookLayout = linearLayout;
-        this.instagramLayout = linearLayout2;
-        this.urlLayout = linearLayout3;
-        this.galleryText = textView3;
-        this.titleText = textView4;
-        this.topBackground = imageView5;
-        this.videoMoreLayout = linearLayout4;
+    private CopyLinkLayoutBinding(RelativeLayout rootView, TextView downloadButton, ImageView helpButton, CardView card, EditText urlEditText, ImageView facebookIcon, TextView facebookTitle, ImageView headerImage, ImageView linkIcon, LinearLayout facebookLayout, LinearLayout instagramLayout, LinearLayout urlLayout, TextView galleryText, TextView titleText, ImageView topBackground, LinearLayout videoMoreLayout) {
+        this.rootView = rootView;
+        this.downloadButton = downloadButton;
+        this.helpButton = helpButton;
+        this.card = card;
+        this.urlEditText = urlEditText;
+        this.facebookIcon = facebookIcon;
+        this.facebookTitle = facebookTitle;
+        this.headerImage = headerImage;
+        this.linkIcon = linkIcon;
+        this.facebookLayout = facebookLayout;
+        this.instagramLayout = instagramLayout;
+        this.urlLayout = urlLayout;
+        this.galleryText = galleryText;
+        this.titleText = titleText;
+        this.topBackground = topBackground;
+        this.videoMoreLayout = videoMoreLayout;
     }
 
     @NonNull

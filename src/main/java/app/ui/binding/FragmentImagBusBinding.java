@@ -39,16 +39,15 @@ public final class FragmentImagBusBinding implements ViewBinding {
     public final TextView label;
 
     /**
-     * The parameter names do not match the fields; noContainer takes the view with ID no and
-     * storyContainer takes the view with ID story.
+     * noContainer takes the view with ID no and storyContainer takes the view with ID story.
      */
-    private FragmentImagBusBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout relativeLayout, @NonNull TextView textView) {
+    private FragmentImagBusBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout noContainer, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout storyContainer, @NonNull TextView label) {
         this.root = rootView;
         this.animationView = animationView;
-        this.noContainer = constraintLayout;
+        this.noContainer = noContainer;
         this.recyclerView = recyclerView;
-        this.storyContainer = relativeLayout;
-        this.label = textView;
+        this.storyContainer = storyContainer;
+        this.label = label;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -71,14 +70,13 @@ public final class FragmentImagBusBinding implements ViewBinding {
                 RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.story;
-                    // The view with ID story must be a ConstraintLayout, whatever the local name
-                    // suggests, or the cast throws.
-                    ConstraintLayout relativeLayout = (ConstraintLayout) rootView.findViewById(R.id.story);
-                    if (relativeLayout != null) {
+                    // The view with ID story must be a ConstraintLayout, or the cast throws.
+                    ConstraintLayout storyContainer = (ConstraintLayout) rootView.findViewById(R.id.story);
+                    if (storyContainer != null) {
                         i = R.id.textView5;
                         TextView textView = (TextView) rootView.findViewById(R.id.textView5);
                         if (textView != null) {
-                            return new FragmentImagBusBinding((ConstraintLayout) rootView, lottieAnimationView, constraintLayout, recyclerView, relativeLayout, textView);
+                            return new FragmentImagBusBinding((ConstraintLayout) rootView, lottieAnimationView, constraintLayout, recyclerView, storyContainer, textView);
                         }
                     }
                 }

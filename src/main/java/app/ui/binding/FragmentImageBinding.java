@@ -38,16 +38,15 @@ public final class FragmentImageBinding implements ViewBinding {
     public final TextView label;
 
     /**
-     * The parameter names differ from the fields; noContainer takes the view with ID no and
-     * storyContainer takes the view with ID story.
+     * noContainer takes the view with ID no and storyContainer takes the view with ID story.
      */
-    private FragmentImageBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout relativeLayout, @NonNull TextView textView) {
+    private FragmentImageBinding(@NonNull ConstraintLayout rootView, @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout noContainer, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout storyContainer, @NonNull TextView label) {
         this.root = rootView;
         this.animationView = animationView;
-        this.noContainer = constraintLayout;
+        this.noContainer = noContainer;
         this.recyclerView = recyclerView;
-        this.storyContainer = relativeLayout;
-        this.label = textView;
+        this.storyContainer = storyContainer;
+        this.label = label;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -70,13 +69,13 @@ public final class FragmentImageBinding implements ViewBinding {
                 RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.story;
-                    ConstraintLayout relativeLayout = (ConstraintLayout) rootView.findViewById(R.id.story);
-                    if (relativeLayout != null) {
+                    ConstraintLayout storyContainer = (ConstraintLayout) rootView.findViewById(R.id.story);
+                    if (storyContainer != null) {
                         i = R.id.textView5;
                         // The label field binds the view with ID textView5.
                         TextView textView = (TextView) rootView.findViewById(R.id.textView5);
                         if (textView != null) {
-                            return new FragmentImageBinding((ConstraintLayout) rootView, lottieAnimationView, constraintLayout, recyclerView, relativeLayout, textView);
+                            return new FragmentImageBinding((ConstraintLayout) rootView, lottieAnimationView, constraintLayout, recyclerView, storyContainer, textView);
                         }
                     }
                 }

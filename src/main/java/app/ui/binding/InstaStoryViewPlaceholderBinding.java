@@ -35,13 +35,13 @@ public final class InstaStoryViewPlaceholderBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
-    private InstaStoryViewPlaceholderBinding(CardView cardView, CFTextView cFTextView, LinearLayout linearLayout, RelativeLayout relativeLayout, ImageView imageView2, ImageView imageView3) {
-        this.rootView = cardView;
-        this.downloadId = cFTextView;
-        this.clickLayout = linearLayout;
-        this.storyPlace = relativeLayout;
-        this.videoView = imageView2;
-        this.imageView = imageView3;
+    private InstaStoryViewPlaceholderBinding(CardView rootView, CFTextView downloadId, LinearLayout clickLayout, RelativeLayout storyPlace, ImageView videoView, ImageView imageView) {
+        this.rootView = rootView;
+        this.downloadId = downloadId;
+        this.clickLayout = clickLayout;
+        this.storyPlace = storyPlace;
+        this.videoView = videoView;
+        this.imageView = imageView;
     }
 
     @NonNull

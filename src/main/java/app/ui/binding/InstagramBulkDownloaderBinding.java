@@ -35,13 +35,13 @@ public final class InstagramBulkDownloaderBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
-    private InstagramBulkDownloaderBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, RecyclerView recyclerView2, SearchView searchView2, CardView cardView, TextView textView) {
-        this.rootView = relativeLayout;
-        this.bannerContainer = linearLayout;
-        this.recyclerView = recyclerView2;
-        this.searchView = searchView2;
-        this.topLayout = cardView;
-        this.bannerText = textView;
+    private InstagramBulkDownloaderBinding(RelativeLayout rootView, LinearLayout bannerContainer, RecyclerView recyclerView, SearchView searchView, CardView topLayout, TextView bannerText) {
+        this.rootView = rootView;
+        this.bannerContainer = bannerContainer;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+        this.topLayout = topLayout;
+        this.bannerText = bannerText;
     }
 
     @NonNull

@@ -43,18 +43,18 @@ public final class LayoutFbstoryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    private LayoutFbstoryBinding(ConstraintLayout constraintLayout, TextView textView, ImageView imageView, Guideline guideline3, Guideline guideline4, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout2, ImageView imageView4, ImageView imageView5, View view) {
-        this.rootView = constraintLayout;
-        this.countText = textView;
-        this.downloadIcon = imageView;
-        this.guideline = guideline3;
-        this.guideline2 = guideline4;
-        this.thumbnail = imageView2;
-        this.overlayImage = imageView3;
-        this.container = constraintLayout2;
-        this.optionIcon = imageView4;
-        this.playIcon = imageView5;
-        this.divider = view;
+    private LayoutFbstoryBinding(ConstraintLayout rootView, TextView countText, ImageView downloadIcon, Guideline guideline, Guideline guideline2, ImageView thumbnail, ImageView overlayImage, ConstraintLayout container, ImageView optionIcon, ImageView playIcon, View divider) {
+        this.rootView = rootView;
+        this.countText = countText;
+        this.downloadIcon = downloadIcon;
+        this.guideline = guideline;
+        this.guideline2 = guideline2;
+        this.thumbnail = thumbnail;
+        this.overlayImage = overlayImage;
+        this.container = container;
+        this.optionIcon = optionIcon;
+        this.playIcon = playIcon;
+        this.divider = divider;
     }
 
     @NonNull

@@ -26,10 +26,10 @@ public final class LoginInstagramBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
-    private LoginInstagramBinding(RelativeLayout relativeLayout, SwipeRefreshLayout swipeRefreshLayout, WebView webView2) {
-        this.rootView = relativeLayout;
-        this.swipeRefresh = swipeRefreshLayout;
-        this.webView = webView2;
+    private LoginInstagramBinding(RelativeLayout rootView, SwipeRefreshLayout swipeRefresh, WebView webView) {
+        this.rootView = rootView;
+        this.swipeRefresh = swipeRefresh;
+        this.webView = webView;
     }
 
     @NonNull

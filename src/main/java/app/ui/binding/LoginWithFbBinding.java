@@ -27,11 +27,11 @@ public final class LoginWithFbBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
-    private LoginWithFbBinding(FrameLayout frameLayout, ProgressBar progressBar2, WebView webView2, FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.progressBar = progressBar2;
-        this.webView = webView2;
-        this.container = frameLayout2;
+    private LoginWithFbBinding(FrameLayout rootView, ProgressBar progressBar, WebView webView, FrameLayout container) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+        this.webView = webView;
+        this.container = container;
     }
 
     @NonNull

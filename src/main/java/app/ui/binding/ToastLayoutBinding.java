@@ -30,10 +30,10 @@ public final class ToastLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView toastText;
 
-    private ToastLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView toastIcon, @NonNull LinearLayout linearLayout, @NonNull TextView toastText) {
+    private ToastLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView toastIcon, @NonNull LinearLayout container, @NonNull TextView toastText) {
         this.root = rootView;
         this.toastIcon = toastIcon;
-        this.container = linearLayout;
+        this.container = container;
         this.toastText = toastText;
     }
 

@@ -31,12 +31,12 @@ public final class UserListPlaceholderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private UserListPlaceholderBinding(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, CircleImageView circleImageView) {
-        this.rootView = linearLayout;
-        this.container = linearLayout2;
-        this.username = textView;
-        this.fullname = textView2;
-        this.image = circleImageView;
+    private UserListPlaceholderBinding(LinearLayout rootView, LinearLayout container, TextView username, TextView fullname, CircleImageView image) {
+        this.rootView = rootView;
+        this.container = container;
+        this.username = username;
+        this.fullname = fullname;
+        this.image = image;
     }
 
     @NonNull

@@ -43,7 +43,7 @@ public final class ActivityAllSupportedBinding implements ViewBinding {
         this.txtBanner = txtBanner;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return this.root;

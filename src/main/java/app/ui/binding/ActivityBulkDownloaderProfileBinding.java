@@ -108,7 +108,7 @@ public final class ActivityBulkDownloaderProfileBinding implements ViewBinding {
         this.txtBanner = txtBanner;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return this.root;

@@ -51,7 +51,7 @@ public final class ActivitySkipBinding implements ViewBinding {
         this.txtNoSpace = txtNoSpace;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public RelativeLayout getRoot() {
         return this.root;

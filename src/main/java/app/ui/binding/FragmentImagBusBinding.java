@@ -50,7 +50,7 @@ public final class FragmentImagBusBinding implements ViewBinding {
         this.label = label;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.root;

@@ -49,7 +49,7 @@ public final class FragmentImageBinding implements ViewBinding {
         this.label = label;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.root;

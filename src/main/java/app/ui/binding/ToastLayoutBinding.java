@@ -37,7 +37,7 @@ public final class ToastLayoutBinding implements ViewBinding {
         this.toastText = toastText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.root;

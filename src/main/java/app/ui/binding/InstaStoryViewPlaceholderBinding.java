@@ -35,13 +35,13 @@ public final class InstaStoryViewPlaceholderBinding implements ViewBinding {
     @NonNull
     private final CardView rootView;
 
-    private InstaStoryViewPlaceholderBinding(CardView cardView, CFTextView cFTextView, LinearLayout linearLayout, RelativeLayout relativeLayout, ImageView imageView2, ImageView imageView3) {
-        this.rootView = cardView;
-        this.downloadId = cFTextView;
-        this.clickLayout = linearLayout;
-        this.storyPlace = relativeLayout;
-        this.videoView = imageView2;
-        this.imageView = imageView3;
+    private InstaStoryViewPlaceholderBinding(CardView rootView, CFTextView downloadId, LinearLayout clickLayout, RelativeLayout storyPlace, ImageView videoView, ImageView imageView) {
+        this.rootView = rootView;
+        this.downloadId = downloadId;
+        this.clickLayout = clickLayout;
+        this.storyPlace = storyPlace;
+        this.videoView = videoView;
+        this.imageView = imageView;
     }
 
     @NonNull
@@ -85,18 +85,20 @@ public final class InstaStoryViewPlaceholderBinding implements ViewBinding {
 
     @NonNull
     public static InstaStoryViewPlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static InstaStoryViewPlaceholderBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is always inflated unattached; the branch below attaches it when z is true.
-        View inflate = layoutInflater.inflate(R.layout.items_instastory_view_placeholder, viewGroup, false);
-        // A true z requires a non-null viewGroup, otherwise addView throws NullPointerException.
-        if (z) {
-            viewGroup.addView(inflate);
+    public static InstaStoryViewPlaceholderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is always inflated unattached; the branch below attaches it when attachToParent
+        // is true.
+        View root = layoutInflater.inflate(R.layout.items_instastory_view_placeholder, viewGroup, false);
+        // A true attachToParent requires a non-null viewGroup, otherwise addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
 }

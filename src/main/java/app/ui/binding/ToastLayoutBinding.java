@@ -30,14 +30,14 @@ public final class ToastLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView toastText;
 
-    private ToastLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView toastIcon, @NonNull LinearLayout linearLayout, @NonNull TextView toastText) {
+    private ToastLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView toastIcon, @NonNull LinearLayout container, @NonNull TextView toastText) {
         this.root = rootView;
         this.toastIcon = toastIcon;
-        this.container = linearLayout;
+        this.container = container;
         this.toastText = toastText;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.root;
@@ -65,16 +65,16 @@ public final class ToastLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ToastLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent false, the parent only provides layout params here.
-        View inflate = inflater.inflate(R.layout.toast_layout, parent, false);
+        View root = inflater.inflate(R.layout.toast_layout, parent, false);
         if (attachToParent) {
-            parent.addView(inflate);
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 }

@@ -54,16 +54,16 @@ public final class ActivityAllSupportedBinding implements ViewBinding {
         // The variable always holds the ID being looked up, so the exception below can name the
         // first view that was not found.
         int i = R.id.banner_container;
-        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.banner_container);
+        LinearLayout linearLayout = rootView.findViewById(R.id.banner_container);
         if (linearLayout != null) {
             i = R.id.recview_othernetwork;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recview_othernetwork);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recview_othernetwork);
             if (recyclerView != null) {
                 i = R.id.recview_socialnetwork;
-                RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(R.id.recview_socialnetwork);
+                RecyclerView recyclerView2 = rootView.findViewById(R.id.recview_socialnetwork);
                 if (recyclerView2 != null) {
                     i = R.id.txtBanner;
-                    TextView textView = (TextView) rootView.findViewById(R.id.txtBanner);
+                    TextView textView = rootView.findViewById(R.id.txtBanner);
                     if (textView != null) {
                         return new ActivityAllSupportedBinding((RelativeLayout) rootView, linearLayout, recyclerView, recyclerView2, textView);
                     }

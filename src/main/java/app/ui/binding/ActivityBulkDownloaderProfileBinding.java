@@ -120,65 +120,65 @@ public final class ActivityBulkDownloaderProfileBinding implements ViewBinding {
         // in the long chain below reports the first view that was not found instead of a generic
         // error.
         int i = R.id.banner_container;
-        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.banner_container);
+        LinearLayout linearLayout = rootView.findViewById(R.id.banner_container);
         if (linearLayout != null) {
             i = R.id.floatingloadmore;
             // The view with ID floatingloadmore must be a Material FloatingActionButton, or the
             // cast throws ClassCastException instead of the missing-view exception.
-            FloatingActionButton floatingActionButton = (FloatingActionButton) rootView.findViewById(R.id.floatingloadmore);
+            FloatingActionButton floatingActionButton = rootView.findViewById(R.id.floatingloadmore);
             if (floatingActionButton != null) {
                 i = R.id.ivBack;
-                ImageView imageView = (ImageView) rootView.findViewById(R.id.ivBack);
+                ImageView imageView = rootView.findViewById(R.id.ivBack);
                 if (imageView != null) {
                     i = R.id.profile_followers_number_textview;
-                    TextView textView = (TextView) rootView.findViewById(R.id.profile_followers_number_textview);
+                    TextView textView = rootView.findViewById(R.id.profile_followers_number_textview);
                     if (textView != null) {
                         i = R.id.profile_following_number_textview;
-                        TextView textView2 = (TextView) rootView.findViewById(R.id.profile_following_number_textview);
+                        TextView textView2 = rootView.findViewById(R.id.profile_following_number_textview);
                         if (textView2 != null) {
                             i = R.id.profile_long_approved_imageview;
-                            ImageView imageView2 = (ImageView) rootView.findViewById(R.id.profile_long_approved_imageview);
+                            ImageView imageView2 = rootView.findViewById(R.id.profile_long_approved_imageview);
                             if (imageView2 != null) {
                                 i = R.id.profile_long_circle;
                                 // The profile_long_circle view must be a CircleImageView from the
                                 // hdodenhof library, not a plain ImageView.
-                                CircleImageView circleImageView = (CircleImageView) rootView.findViewById(R.id.profile_long_circle);
+                                CircleImageView circleImageView = rootView.findViewById(R.id.profile_long_circle);
                                 if (circleImageView != null) {
                                     i = R.id.profile_long_id_textview;
-                                    TextView textView3 = (TextView) rootView.findViewById(R.id.profile_long_id_textview);
+                                    TextView textView3 = rootView.findViewById(R.id.profile_long_id_textview);
                                     if (textView3 != null) {
                                         i = R.id.profile_long_main_lay;
-                                        LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(R.id.profile_long_main_lay);
+                                        LinearLayout linearLayout2 = rootView.findViewById(R.id.profile_long_main_lay);
                                         if (linearLayout2 != null) {
                                             i = R.id.profile_long_number_container;
-                                            LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(R.id.profile_long_number_container);
+                                            LinearLayout linearLayout3 = rootView.findViewById(R.id.profile_long_number_container);
                                             if (linearLayout3 != null) {
                                                 i = R.id.profile_long_progress;
-                                                ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.profile_long_progress);
+                                                ProgressBar progressBar = rootView.findViewById(R.id.profile_long_progress);
                                                 if (progressBar != null) {
                                                     i = R.id.profile_long_top_lay;
-                                                    LinearLayout linearLayout4 = (LinearLayout) rootView.findViewById(R.id.profile_long_top_lay);
+                                                    LinearLayout linearLayout4 = rootView.findViewById(R.id.profile_long_top_lay);
                                                     if (linearLayout4 != null) {
                                                         i = R.id.profile_post_number_textview;
-                                                        TextView textView4 = (TextView) rootView.findViewById(R.id.profile_post_number_textview);
+                                                        TextView textView4 = rootView.findViewById(R.id.profile_post_number_textview);
                                                         if (textView4 != null) {
                                                             i = R.id.recyclerview_profile_long;
-                                                            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview_profile_long);
+                                                            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerview_profile_long);
                                                             if (recyclerView != null) {
                                                                 i = R.id.row_search_private_imageview_private;
-                                                                ImageView imageView3 = (ImageView) rootView.findViewById(R.id.row_search_private_imageview_private);
+                                                                ImageView imageView3 = rootView.findViewById(R.id.row_search_private_imageview_private);
                                                                 if (imageView3 != null) {
                                                                     i = R.id.toplayout;
                                                                     // The toplayout view is a nested RelativeLayout,
                                                                     // distinct from the root, which is also cast to
                                                                     // RelativeLayout.
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(R.id.toplayout);
+                                                                    RelativeLayout relativeLayout = rootView.findViewById(R.id.toplayout);
                                                                     if (relativeLayout != null) {
                                                                         i = R.id.tvusername;
-                                                                        TextView textView5 = (TextView) rootView.findViewById(R.id.tvusername);
+                                                                        TextView textView5 = rootView.findViewById(R.id.tvusername);
                                                                         if (textView5 != null) {
                                                                             i = R.id.txtBanner;
-                                                                            TextView textView6 = (TextView) rootView.findViewById(R.id.txtBanner);
+                                                                            TextView textView6 = rootView.findViewById(R.id.txtBanner);
                                                                             if (textView6 != null) {
                                                                                 // The argument order must match the constructor
                                                                                 // exactly; several arguments share a type, so a swap

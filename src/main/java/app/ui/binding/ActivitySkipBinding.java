@@ -62,22 +62,22 @@ public final class ActivitySkipBinding implements ViewBinding {
         // Lookups run in field order, and the variable is updated before each one so the error
         // names the first ID that was not found.
         int i = R.id.ad_banner;
-        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.ad_banner);
+        LinearLayout linearLayout = rootView.findViewById(R.id.ad_banner);
         if (linearLayout != null) {
             i = R.id.banner_container;
-            LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(R.id.banner_container);
+            LinearLayout linearLayout2 = rootView.findViewById(R.id.banner_container);
             if (linearLayout2 != null) {
                 i = R.id.ll_Start;
-                LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(R.id.ll_Start);
+                LinearLayout linearLayout3 = rootView.findViewById(R.id.ll_Start);
                 if (linearLayout3 != null) {
                     i = R.id.moreappslist;
-                    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.moreappslist);
+                    RecyclerView recyclerView = rootView.findViewById(R.id.moreappslist);
                     if (recyclerView != null) {
                         i = R.id.txtBanner;
-                        TextView textView = (TextView) rootView.findViewById(R.id.txtBanner);
+                        TextView textView = rootView.findViewById(R.id.txtBanner);
                         if (textView != null) {
                             i = R.id.txtNoSpace;
-                            TextView textView2 = (TextView) rootView.findViewById(R.id.txtNoSpace);
+                            TextView textView2 = rootView.findViewById(R.id.txtNoSpace);
                             if (textView2 != null) {
                                 // The casts assume the root is a RelativeLayout and that each ID
                                 // maps to the declared widget type; a mismatch throws

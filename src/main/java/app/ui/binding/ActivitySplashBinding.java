@@ -48,10 +48,10 @@ public final class ActivitySplashBinding implements ViewBinding {
         // The variable tracks the ID of the current lookup so the exception can name the view that
         // is missing.
         int i = R.id.main_icon;
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.main_icon);
+        ImageView imageView = rootView.findViewById(R.id.main_icon);
         if (imageView != null) {
             i = R.id.name;
-            TextView textView = (TextView) rootView.findViewById(R.id.name);
+            TextView textView = rootView.findViewById(R.id.name);
             if (textView != null) {
                 // The root is passed both as the root and as the container, so both fields refer
                 // to the same view.

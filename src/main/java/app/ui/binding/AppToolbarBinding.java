@@ -64,13 +64,13 @@ public final class AppToolbarBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.activity_name;
-      TextView activityName = (TextView) rootView.findViewById(id);
+      TextView activityName = rootView.findViewById(id);
       if (activityName == null) {
         break missingId;
       }
 
       id = R.id.finish_activity;
-      ImageView finishActivity = (ImageView) rootView.findViewById(id);
+      ImageView finishActivity = rootView.findViewById(id);
       if (finishActivity == null) {
         break missingId;
       }

@@ -119,31 +119,31 @@ public final class BottomSheetQualityBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.bottomsheet_duration;
-      TextView duration = (TextView) rootView.findViewById(id);
+      TextView duration = rootView.findViewById(id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_thumbnail;
-      ImageView thumbnail = (ImageView) rootView.findViewById(id);
+      ImageView thumbnail = rootView.findViewById(id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.btncancel_bottomsheet;
-      Button cancelButton = (Button) rootView.findViewById(id);
+      Button cancelButton = rootView.findViewById(id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btnopen_bottomsheet;
-      Button openButton = (Button) rootView.findViewById(id);
+      Button openButton = rootView.findViewById(id);
       if (openButton == null) {
         break missingId;
       }
@@ -151,25 +151,25 @@ public final class BottomSheetQualityBinding implements ViewBinding {
       // containerOne to containerFour map to the ids linbbb, linbbb2, linbbb3 and linttt, in that
       // order.
       id = R.id.linbbb;
-      LinearLayout containerOne = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerOne = rootView.findViewById(id);
       if (containerOne == null) {
         break missingId;
       }
 
       id = R.id.linbbb2;
-      LinearLayout containerTwo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerTwo = rootView.findViewById(id);
       if (containerTwo == null) {
         break missingId;
       }
 
       id = R.id.linbbb3;
-      LinearLayout containerThree = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerThree = rootView.findViewById(id);
       if (containerThree == null) {
         break missingId;
       }
 
       id = R.id.linttt;
-      LinearLayout containerFour = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerFour = rootView.findViewById(id);
       if (containerFour == null) {
         break missingId;
       }
@@ -177,19 +177,19 @@ public final class BottomSheetQualityBinding implements ViewBinding {
       // qualityList and audioQualityList are separate lists bound to different ids; swapping the
       // ids swaps their content.
       id = R.id.recqualitybottomsheet;
-      RecyclerView qualityList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView qualityList = rootView.findViewById(id);
       if (qualityList == null) {
         break missingId;
       }
 
       id = R.id.recqualitybottomsheet_aud;
-      RecyclerView audioQualityList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView audioQualityList = rootView.findViewById(id);
       if (audioQualityList == null) {
         break missingId;
       }
 
       id = R.id.source_bottomsheet;
-      TextView source = (TextView) rootView.findViewById(id);
+      TextView source = rootView.findViewById(id);
       if (source == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class BrowserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.browser;
-      WebView browser = (WebView) rootView.findViewById(id);
+      WebView browser = rootView.findViewById(id);
       if (browser == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class CardRowStatusSaverBinding implements ViewBinding {
     // Ids differ from field names: mainImageView, playButtonImage and profileUserName.
     missingId: {
       id = R.id.mainImageView;
-      ImageView mainImage = (ImageView) rootView.findViewById(id);
+      ImageView mainImage = rootView.findViewById(id);
       if (mainImage == null) {
         break missingId;
       }
 
       id = R.id.playButtonImage;
-      ImageView playButton = (ImageView) rootView.findViewById(id);
+      ImageView playButton = rootView.findViewById(id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.profileUserName;
-      TextView userName = (TextView) rootView.findViewById(id);
+      TextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }

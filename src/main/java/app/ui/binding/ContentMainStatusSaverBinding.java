@@ -35,7 +35,7 @@ public final class ContentMainStatusSaverBinding implements ViewBinding {
     public static ContentMainStatusSaverBinding bind(@NonNull View view) {
         // recycler_view is the only required child, so the error message below can name it
         // directly without tracking an id.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         if (recyclerView != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
             // The same SwipeRefreshLayout instance fills both rootView and swipeRefresh.

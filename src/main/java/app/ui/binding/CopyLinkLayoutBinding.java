@@ -84,53 +84,53 @@ public final class CopyLinkLayoutBinding implements ViewBinding {
         // id in this order that is not found. For example, with btnDownload through etURL present
         // but fb1 absent, the message names fb1.
         int i = R.id.btnDownload;
-        TextView textView = (TextView) view.findViewById(R.id.btnDownload);
+        TextView textView = view.findViewById(R.id.btnDownload);
         if (textView != null) {
             i = R.id.btnhelp;
-            ImageView imageView = (ImageView) view.findViewById(R.id.btnhelp);
+            ImageView imageView = view.findViewById(R.id.btnhelp);
             if (imageView != null) {
                 i = R.id.card;
-                CardView cardView = (CardView) view.findViewById(R.id.card);
+                CardView cardView = view.findViewById(R.id.card);
                 if (cardView != null) {
                     i = R.id.etURL;
-                    EditText editText = (EditText) view.findViewById(R.id.etURL);
+                    EditText editText = view.findViewById(R.id.etURL);
                     if (editText != null) {
                         // fb1 is cast to ImageView and fb2 to TextView, so changing the widget
                         // type in the layout needs a matching change here.
                         i = R.id.fb1;
-                        ImageView imageView2 = (ImageView) view.findViewById(R.id.fb1);
+                        ImageView imageView2 = view.findViewById(R.id.fb1);
                         if (imageView2 != null) {
                             i = R.id.fb2;
-                            TextView textView2 = (TextView) view.findViewById(R.id.fb2);
+                            TextView textView2 = view.findViewById(R.id.fb2);
                             if (textView2 != null) {
                                 i = R.id.imageView2;
-                                ImageView imageView3 = (ImageView) view.findViewById(R.id.imageView2);
+                                ImageView imageView3 = view.findViewById(R.id.imageView2);
                                 if (imageView3 != null) {
                                     i = R.id.ivLink;
-                                    ImageView imageView4 = (ImageView) view.findViewById(R.id.ivLink);
+                                    ImageView imageView4 = view.findViewById(R.id.ivLink);
                                     if (imageView4 != null) {
                                         i = R.id.llFacebook;
-                                        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.llFacebook);
+                                        LinearLayout linearLayout = view.findViewById(R.id.llFacebook);
                                         if (linearLayout != null) {
                                             i = R.id.llInstagram;
-                                            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.llInstagram);
+                                            LinearLayout linearLayout2 = view.findViewById(R.id.llInstagram);
                                             if (linearLayout2 != null) {
                                                 i = R.id.purl;
-                                                LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.purl);
+                                                LinearLayout linearLayout3 = view.findViewById(R.id.purl);
                                                 if (linearLayout3 != null) {
                                                     // rvGallery is bound as a TextView and feeds the
                                                     // galleryText field.
                                                     i = R.id.rvGallery;
-                                                    TextView textView3 = (TextView) view.findViewById(R.id.rvGallery);
+                                                    TextView textView3 = view.findViewById(R.id.rvGallery);
                                                     if (textView3 != null) {
                                                         i = R.id.textView3;
-                                                        TextView textView4 = (TextView) view.findViewById(R.id.textView3);
+                                                        TextView textView4 = view.findViewById(R.id.textView3);
                                                         if (textView4 != null) {
                                                             i = R.id.topbg;
-                                                            ImageView imageView5 = (ImageView) view.findViewById(R.id.topbg);
+                                                            ImageView imageView5 = view.findViewById(R.id.topbg);
                                                             if (imageView5 != null) {
                                                                 i = R.id.videomore_btn;
-                                                                LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.videomore_btn);
+                                                                LinearLayout linearLayout4 = view.findViewById(R.id.videomore_btn);
                                                                 if (linearLayout4 != null) {
                                                                     // Sixteen arguments in total: the root followed by
                                                                     // the fifteen children, in the same order as the

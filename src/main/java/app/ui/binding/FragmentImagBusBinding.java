@@ -61,20 +61,20 @@ public final class FragmentImagBusBinding implements ViewBinding {
         // The variable tracks the ID of the lookup in progress so the failure message can name the
         // missing view.
         int i = R.id.anim;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) rootView.findViewById(R.id.anim);
+        LottieAnimationView lottieAnimationView = rootView.findViewById(R.id.anim);
         if (lottieAnimationView != null) {
             i = R.id.no;
-            ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.no);
+            ConstraintLayout constraintLayout = rootView.findViewById(R.id.no);
             if (constraintLayout != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.story;
                     // The view with ID story must be a ConstraintLayout, or the cast throws.
-                    ConstraintLayout storyContainer = (ConstraintLayout) rootView.findViewById(R.id.story);
+                    ConstraintLayout storyContainer = rootView.findViewById(R.id.story);
                     if (storyContainer != null) {
                         i = R.id.textView5;
-                        TextView textView = (TextView) rootView.findViewById(R.id.textView5);
+                        TextView textView = rootView.findViewById(R.id.textView5);
                         if (textView != null) {
                             return new FragmentImagBusBinding((ConstraintLayout) rootView, lottieAnimationView, constraintLayout, recyclerView, storyContainer, textView);
                         }

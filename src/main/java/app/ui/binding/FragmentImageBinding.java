@@ -60,20 +60,20 @@ public final class FragmentImageBinding implements ViewBinding {
         // Each assignment comes before its lookup, so the exception names the first ID found to be
         // missing.
         int i = R.id.anim;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) rootView.findViewById(R.id.anim);
+        LottieAnimationView lottieAnimationView = rootView.findViewById(R.id.anim);
         if (lottieAnimationView != null) {
             i = R.id.no;
-            ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(R.id.no);
+            ConstraintLayout constraintLayout = rootView.findViewById(R.id.no);
             if (constraintLayout != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+                RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.story;
-                    ConstraintLayout storyContainer = (ConstraintLayout) rootView.findViewById(R.id.story);
+                    ConstraintLayout storyContainer = rootView.findViewById(R.id.story);
                     if (storyContainer != null) {
                         i = R.id.textView5;
                         // The label field binds the view with ID textView5.
-                        TextView textView = (TextView) rootView.findViewById(R.id.textView5);
+                        TextView textView = rootView.findViewById(R.id.textView5);
                         if (textView != null) {
                             return new FragmentImageBinding((ConstraintLayout) rootView, lottieAnimationView, constraintLayout, recyclerView, storyContainer, textView);
                         }

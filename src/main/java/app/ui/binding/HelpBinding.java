@@ -56,7 +56,7 @@ public final class HelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.unitads;
-      LinearLayout unitAds = (LinearLayout) rootView.findViewById(id);
+      LinearLayout unitAds = rootView.findViewById(id);
       if (unitAds == null) {
         break missingId;
       }

@@ -81,19 +81,19 @@ public final class HowToUseBinding implements ViewBinding {
     // Banners are checked before texts; the first missing view in that order is the one reported.
     missingId: {
       id = R.id.ad_banner1;
-      LinearLayout adBanner1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout adBanner1 = rootView.findViewById(id);
       if (adBanner1 == null) {
         break missingId;
       }
 
       id = R.id.ad_banner2;
-      LinearLayout adBanner2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout adBanner2 = rootView.findViewById(id);
       if (adBanner2 == null) {
         break missingId;
       }
 
       id = R.id.ad_banner3;
-      LinearLayout adBanner3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout adBanner3 = rootView.findViewById(id);
       if (adBanner3 == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class HowToUseBinding implements ViewBinding {
       // noSpace1 to noSpace3 map to ids txtNoSpace1 to txtNoSpace3; each pairs by number with a
       // banner only by naming.
       id = R.id.txtNoSpace1;
-      TextView noSpace1 = (TextView) rootView.findViewById(id);
+      TextView noSpace1 = rootView.findViewById(id);
       if (noSpace1 == null) {
         break missingId;
       }
 
       id = R.id.txtNoSpace2;
-      TextView noSpace2 = (TextView) rootView.findViewById(id);
+      TextView noSpace2 = rootView.findViewById(id);
       if (noSpace2 == null) {
         break missingId;
       }
 
       id = R.id.txtNoSpace3;
-      TextView noSpace3 = (TextView) rootView.findViewById(id);
+      TextView noSpace3 = rootView.findViewById(id);
       if (noSpace3 == null) {
         break missingId;
       }

@@ -87,43 +87,43 @@ public final class ImageRowBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id still naming that view.
     missingId: {
       id = R.id.cardViewImage;
-      CardView cardViewImage = (CardView) rootView.findViewById(id);
+      CardView cardViewImage = rootView.findViewById(id);
       if (cardViewImage == null) {
         break missingId;
       }
 
       id = R.id.deleteDownVid;
-      ImageView deleteDownVid = (ImageView) rootView.findViewById(id);
+      ImageView deleteDownVid = rootView.findViewById(id);
       if (deleteDownVid == null) {
         break missingId;
       }
 
       id = R.id.downvid;
-      ImageView downvid = (ImageView) rootView.findViewById(id);
+      ImageView downvid = rootView.findViewById(id);
       if (downvid == null) {
         break missingId;
       }
 
       id = R.id.downvid1;
-      ImageView downvid1 = (ImageView) rootView.findViewById(id);
+      ImageView downvid1 = rootView.findViewById(id);
       if (downvid1 == null) {
         break missingId;
       }
 
       id = R.id.imageGrid;
-      RelativeLayout imageGrid = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout imageGrid = rootView.findViewById(id);
       if (imageGrid == null) {
         break missingId;
       }
 
       id = R.id.imageViewMedia;
-      ImageView imageViewMedia = (ImageView) rootView.findViewById(id);
+      ImageView imageViewMedia = rootView.findViewById(id);
       if (imageViewMedia == null) {
         break missingId;
       }
 
       id = R.id.shareVid;
-      ImageView shareVid = (ImageView) rootView.findViewById(id);
+      ImageView shareVid = rootView.findViewById(id);
       if (shareVid == null) {
         break missingId;
       }

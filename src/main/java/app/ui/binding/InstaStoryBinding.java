@@ -79,25 +79,25 @@ public final class InstaStoryBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.progress_loading_bar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rec_stories_list;
-      RecyclerView storiesList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView storiesList = rootView.findViewById(id);
       if (storiesList == null) {
         break missingId;
       }
 
       id = R.id.rec_user_list;
-      RecyclerView userList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView userList = rootView.findViewById(id);
       if (userList == null) {
         break missingId;
       }
 
       id = R.id.search_story;
-      SearchView searchStory = (SearchView) rootView.findViewById(id);
+      SearchView searchStory = rootView.findViewById(id);
       if (searchStory == null) {
         break missingId;
       }

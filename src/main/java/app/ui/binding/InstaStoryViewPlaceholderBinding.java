@@ -50,19 +50,19 @@ public final class InstaStoryViewPlaceholderBinding implements ViewBinding {
         // is missing. If downloadID and linlayoutclickinsta are found but relativinstastoryplace
         // is not, the message names relativinstastoryplace.
         int i = R.id.downloadID;
-        CFTextView cFTextView = (CFTextView) view.findViewById(R.id.downloadID);
+        CFTextView cFTextView = view.findViewById(R.id.downloadID);
         if (cFTextView != null) {
             i = R.id.linlayoutclickinsta;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linlayoutclickinsta);
+            LinearLayout linearLayout = view.findViewById(R.id.linlayoutclickinsta);
             if (linearLayout != null) {
                 i = R.id.relativinstastoryplace;
-                RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relativinstastoryplace);
+                RelativeLayout relativeLayout = view.findViewById(R.id.relativinstastoryplace);
                 if (relativeLayout != null) {
                     i = R.id.storyVIDview;
-                    ImageView imageView2 = (ImageView) view.findViewById(R.id.storyVIDview);
+                    ImageView imageView2 = view.findViewById(R.id.storyVIDview);
                     if (imageView2 != null) {
                         i = R.id.storyimgview;
-                        ImageView imageView3 = (ImageView) view.findViewById(R.id.storyimgview);
+                        ImageView imageView3 = view.findViewById(R.id.storyimgview);
                         if (imageView3 != null) {
                             // The CardView cast of the root runs only after every lookup has
                             // succeeded.

@@ -50,19 +50,19 @@ public final class InstagramBulkDownloaderBinding implements ViewBinding {
         // first missing id. For example, if banner_container exists but recycler_view does not,
         // the message names recycler_view.
         int i = R.id.banner_container;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.banner_container);
+        LinearLayout linearLayout = view.findViewById(R.id.banner_container);
         if (linearLayout != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.recycler_view);
+            RecyclerView recyclerView2 = view.findViewById(R.id.recycler_view);
             if (recyclerView2 != null) {
                 i = R.id.searchinstaprofile;
-                SearchView searchView2 = (SearchView) view.findViewById(R.id.searchinstaprofile);
+                SearchView searchView2 = view.findViewById(R.id.searchinstaprofile);
                 if (searchView2 != null) {
                     i = R.id.toplayout;
-                    CardView cardView = (CardView) view.findViewById(R.id.toplayout);
+                    CardView cardView = view.findViewById(R.id.toplayout);
                     if (cardView != null) {
                         i = R.id.txtBanner;
-                        TextView textView = (TextView) view.findViewById(R.id.txtBanner);
+                        TextView textView = view.findViewById(R.id.txtBanner);
                         if (textView != null) {
                             // The root cast happens only after every child is found, so a wrong
                             // root type fails here with ClassCastException.

@@ -62,35 +62,35 @@ public final class LayoutFbstoryBinding implements ViewBinding {
         // Lookups run in fixed order, and i is updated before each one, so the exception names the
         // first missing child.
         int i = R.id.count;
-        TextView textView = (TextView) view.findViewById(R.id.count);
+        TextView textView = view.findViewById(R.id.count);
         if (textView != null) {
             i = R.id.download;
-            ImageView imageView = (ImageView) view.findViewById(R.id.download);
+            ImageView imageView = view.findViewById(R.id.download);
             if (imageView != null) {
                 // These two ids come from the material and transition R classes rather than the
                 // app's R, so the layout must use exactly those resource ids for the lookups to
                 // succeed.
                 i = com.google.android.material.R.id.guideline;
-                Guideline guideline3 = (Guideline) view.findViewById(com.google.android.material.R.id.guideline);
+                Guideline guideline3 = view.findViewById(com.google.android.material.R.id.guideline);
                 if (guideline3 != null) {
                     i = R.id.guideline2;
-                    Guideline guideline4 = (Guideline) view.findViewById(R.id.guideline2);
+                    Guideline guideline4 = view.findViewById(R.id.guideline2);
                     if (guideline4 != null) {
                         i = androidx.transition.R.id.image;
-                        ImageView imageView2 = (ImageView) view.findViewById(androidx.transition.R.id.image);
+                        ImageView imageView2 = view.findViewById(androidx.transition.R.id.image);
                         if (imageView2 != null) {
                             i = R.id.imageView2;
-                            ImageView imageView3 = (ImageView) view.findViewById(R.id.imageView2);
+                            ImageView imageView3 = view.findViewById(R.id.imageView2);
                             if (imageView3 != null) {
                                 // The root is cast in the middle of the chain, so a
                                 // non-ConstraintLayout root throws ClassCastException only after
                                 // the first six children are found.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 i = R.id.option;
-                                ImageView imageView4 = (ImageView) view.findViewById(R.id.option);
+                                ImageView imageView4 = view.findViewById(R.id.option);
                                 if (imageView4 != null) {
                                     i = R.id.play;
-                                    ImageView imageView5 = (ImageView) view.findViewById(R.id.play);
+                                    ImageView imageView5 = view.findViewById(R.id.play);
                                     if (imageView5 != null) {
                                         i = R.id.view2;
                                         // view2 is bound as a plain View, so any widget type under

@@ -37,10 +37,10 @@ public final class LoginInstagramBinding implements ViewBinding {
         // The SwipeRefreshLayout is looked up first, so if both children are missing the error
         // names swipeRefreshLayout.
         int i = R.id.swipeRefreshLayout;
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
         if (swipeRefreshLayout != null) {
             i = R.id.webView;
-            WebView webView2 = (WebView) view.findViewById(R.id.webView);
+            WebView webView2 = view.findViewById(R.id.webView);
             if (webView2 != null) {
                 // The root is cast to RelativeLayout only after both children are found.
                 return new LoginInstagramBinding((RelativeLayout) view, swipeRefreshLayout, webView2);

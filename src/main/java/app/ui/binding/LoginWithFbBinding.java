@@ -39,10 +39,10 @@ public final class LoginWithFbBinding implements ViewBinding {
         // The progressBar is checked before the webView, so if both are absent the error names
         // progressBar.
         int i = R.id.progressBar;
-        ProgressBar progressBar2 = (ProgressBar) view.findViewById(R.id.progressBar);
+        ProgressBar progressBar2 = view.findViewById(R.id.progressBar);
         if (progressBar2 != null) {
             i = R.id.webView;
-            WebView webView2 = (WebView) view.findViewById(R.id.webView);
+            WebView webView2 = view.findViewById(R.id.webView);
             if (webView2 != null) {
                 // The root is cast only after both children are found, and the same FrameLayout
                 // fills both rootView and container.

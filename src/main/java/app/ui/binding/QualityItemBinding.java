@@ -79,25 +79,25 @@ public final class QualityItemBinding implements ViewBinding {
       // The button field maps to id downloadqua, so renaming the field does not change the layout
       // id.
       id = R.id.downloadqua;
-      Button downloadButton = (Button) rootView.findViewById(id);
+      Button downloadButton = rootView.findViewById(id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.fileSize;
-      TextView fileSize = (TextView) rootView.findViewById(id);
+      TextView fileSize = rootView.findViewById(id);
       if (fileSize == null) {
         break missingId;
       }
 
       id = R.id.firstRow;
-      TableRow firstRow = (TableRow) rootView.findViewById(id);
+      TableRow firstRow = rootView.findViewById(id);
       if (firstRow == null) {
         break missingId;
       }
 
       id = R.id.resolution;
-      TextView resolution = (TextView) rootView.findViewById(id);
+      TextView resolution = rootView.findViewById(id);
       if (resolution == null) {
         break missingId;
       }

@@ -46,12 +46,12 @@ public final class ToastLayoutBinding implements ViewBinding {
     @NonNull
     public static ToastLayoutBinding bind(@NonNull View rootView) {
         int i = R.id.toast_icon;
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.toast_icon);
+        ImageView imageView = rootView.findViewById(R.id.toast_icon);
         if (imageView != null) {
             // The container is the root itself rather than a child, so no lookup or null check is
             // needed for it.
             LinearLayout linearLayout = (LinearLayout) rootView;
-            TextView textView = (TextView) rootView.findViewById(R.id.toast_text);
+            TextView textView = rootView.findViewById(R.id.toast_text);
             if (textView != null) {
                 // The root is passed twice, once as the root and once as the container.
                 return new ToastLayoutBinding(linearLayout, imageView, linearLayout, textView);

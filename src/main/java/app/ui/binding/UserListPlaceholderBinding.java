@@ -47,13 +47,13 @@ public final class UserListPlaceholderBinding implements ViewBinding {
         // i always holds the id of the view being looked up, so the exception below names the
         // first child that was not found.
         int i = R.id.rec_item_username;
-        TextView textView = (TextView) view.findViewById(R.id.rec_item_username);
+        TextView textView = view.findViewById(R.id.rec_item_username);
         if (textView != null) {
             i = R.id.rec_user_fullname;
-            TextView textView2 = (TextView) view.findViewById(R.id.rec_user_fullname);
+            TextView textView2 = view.findViewById(R.id.rec_user_fullname);
             if (textView2 != null) {
                 i = R.id.story_item_imgview;
-                CircleImageView circleImageView = (CircleImageView) view.findViewById(R.id.story_item_imgview);
+                CircleImageView circleImageView = view.findViewById(R.id.story_item_imgview);
                 if (circleImageView != null) {
                     // The root is passed twice because container and rootView refer to the same
                     // LinearLayout.

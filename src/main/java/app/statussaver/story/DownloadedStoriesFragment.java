@@ -168,7 +168,7 @@ public class DownloadedStoriesFragment extends Fragment {
 
                 // Decodes the full-size bitmap on the UI thread for every bind.
                 downloadedItemHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
-                downloadedItemHolder.deleteImageButton.setOnClickListener(new ImageDeleteClickListener(this, file, i));
+                downloadedItemHolder.deleteImageButton.setOnClickListener(new DownloadedImageDeleteClickListener(this, file, i));
             } else if (file.getAbsolutePath().endsWith(".mp4")) {
                 downloadedItemHolder.videoCard.setVisibility(View.VISIBLE);
                 // on below line we are setting image to our image view.
@@ -207,7 +207,7 @@ public class DownloadedStoriesFragment extends Fragment {
                         AdManager.getInstance(activity).showInterstitialEvery(() -> openVideo(file), AdManager.mainClickCount);
                     }
                 });
-                downloadedItemHolder.deleteVideoButton.setOnClickListener(new VideoDeleteClickListener(this, file, i));
+                downloadedItemHolder.deleteVideoButton.setOnClickListener(new DownloadedVideoDeleteClickListener(this, file, i));
             }
         }
 

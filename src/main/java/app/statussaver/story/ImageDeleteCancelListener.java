@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Only closes the dialog; nothing is deleted and the list is left as it is.
  */
 public class ImageDeleteCancelListener implements DialogInterface.OnClickListener {
-    public final ImageDeleteListener listener;
-    public final ImageDeleteClickListener downloadListener;
+    public final ImageStatusDeleteClickListener listener;
+    public final DownloadedImageDeleteClickListener downloadListener;
 
-    public ImageDeleteCancelListener(ImageDeleteListener listener) {
+    public ImageDeleteCancelListener(ImageStatusDeleteClickListener listener) {
         this.listener = listener;
         this.downloadListener = null;
     }
@@ -17,7 +17,7 @@ public class ImageDeleteCancelListener implements DialogInterface.OnClickListene
     /**
      * Negative button for the image delete dialog; it only closes the dialog.
      */
-    public ImageDeleteCancelListener(ImageDeleteClickListener listener) {
+    public ImageDeleteCancelListener(DownloadedImageDeleteClickListener listener) {
         this.listener = null;
         this.downloadListener = listener;
     }

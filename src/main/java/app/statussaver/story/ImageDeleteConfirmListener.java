@@ -12,15 +12,15 @@ import java.io.FileNotFoundException;
  * Deletes the file and removes its row once the user confirms.
  */
 public class ImageDeleteConfirmListener implements DialogInterface.OnClickListener {
-    public final ImageDeleteListener listener;
-    public final ImageDeleteClickListener downloadListener;
+    public final ImageStatusDeleteClickListener listener;
+    public final DownloadedImageDeleteClickListener downloadListener;
 
-    public ImageDeleteConfirmListener(ImageDeleteListener listener) {
+    public ImageDeleteConfirmListener(ImageStatusDeleteClickListener listener) {
         this.listener = listener;
         this.downloadListener = null;
     }
 
-    public ImageDeleteConfirmListener(ImageDeleteClickListener listener) {
+    public ImageDeleteConfirmListener(DownloadedImageDeleteClickListener listener) {
         this.listener = null;
         this.downloadListener = listener;
     }
@@ -45,7 +45,7 @@ public class ImageDeleteConfirmListener implements DialogInterface.OnClickListen
     /**
      * Deletes the saved image, removes it from the adapter, then rescans downloadDir.
      */
-    private void onClick(ImageDeleteClickListener listener) {
+    private void onClick(DownloadedImageDeleteClickListener listener) {
         File file = new File(listener.file.getAbsolutePath());
         file.delete();
         // Removes by the index captured at bind time. loadFiles then rebuilds the list anyway,

@@ -206,7 +206,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
                 }
             });
 
-            holder.deleteButton.setOnClickListener(new ImageDeleteListener(this, uri, position));
+            holder.deleteButton.setOnClickListener(new ImageStatusDeleteClickListener(this, uri, position));
 
             holder.downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override

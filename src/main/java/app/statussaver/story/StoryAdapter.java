@@ -158,7 +158,7 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
                 }
             });
             // The position is captured now, so it stays valid only until the list changes.
-            viewHolder.deleteView.setOnClickListener(new DeleteClickListener(this, uri, i));
+            viewHolder.deleteView.setOnClickListener(new StoryImageDeleteClickListener(this, uri, i));
             viewHolder.downloadView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     AppUtils.pulseView(view);

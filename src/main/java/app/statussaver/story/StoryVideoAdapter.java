@@ -213,7 +213,7 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
         });
         // The bound position is captured now, and the delete confirm step removes that index
         // later.
-        holder.deleteButton.setOnClickListener(new DeleteVideoClickListener(this, uri, position));
+        holder.deleteButton.setOnClickListener(new StoryVideoDeleteClickListener(this, uri, position));
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

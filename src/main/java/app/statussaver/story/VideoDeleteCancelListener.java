@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Cancel only dismisses the dialog; the file and the list are left as they are.
  */
 public class VideoDeleteCancelListener implements DialogInterface.OnClickListener {
-    public final VideoDeleteListener listener;
-    public final VideoDeleteClickListener downloadListener;
+    public final VideoStatusDeleteClickListener listener;
+    public final DownloadedVideoDeleteClickListener downloadListener;
 
-    public VideoDeleteCancelListener(VideoDeleteListener listener) {
+    public VideoDeleteCancelListener(VideoStatusDeleteClickListener listener) {
         this.listener = listener;
         this.downloadListener = null;
     }
@@ -17,7 +17,7 @@ public class VideoDeleteCancelListener implements DialogInterface.OnClickListene
     /**
      * Negative button for the video delete dialog; it only closes the dialog.
      */
-    public VideoDeleteCancelListener(VideoDeleteClickListener listener) {
+    public VideoDeleteCancelListener(DownloadedVideoDeleteClickListener listener) {
         this.listener = null;
         this.downloadListener = listener;
     }

@@ -12,15 +12,15 @@ import java.io.FileNotFoundException;
  * On confirm, deletes the video file and removes its list entry.
  */
 public class VideoDeleteConfirmListener implements DialogInterface.OnClickListener {
-    public final VideoDeleteListener listener;
-    public final VideoDeleteClickListener downloadListener;
+    public final VideoStatusDeleteClickListener listener;
+    public final DownloadedVideoDeleteClickListener downloadListener;
 
-    public VideoDeleteConfirmListener(VideoDeleteListener listener) {
+    public VideoDeleteConfirmListener(VideoStatusDeleteClickListener listener) {
         this.listener = listener;
         this.downloadListener = null;
     }
 
-    public VideoDeleteConfirmListener(VideoDeleteClickListener listener) {
+    public VideoDeleteConfirmListener(DownloadedVideoDeleteClickListener listener) {
         this.listener = null;
         this.downloadListener = listener;
     }
@@ -45,7 +45,7 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
     /**
      * Deletes the saved video, removes it from the adapter, then rescans downloadDir.
      */
-    private void onClick(VideoDeleteClickListener listener) {
+    private void onClick(DownloadedVideoDeleteClickListener listener) {
         File file = new File(listener.file.getAbsolutePath());
         file.delete();
         // Removes by the index captured at bind time, and loadFiles rebuilds the list from disk

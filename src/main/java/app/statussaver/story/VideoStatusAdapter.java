@@ -227,7 +227,7 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.
         });
 
 
-        holder.deleteButton.setOnClickListener(new VideoDeleteListener(this, uri, position));
+        holder.deleteButton.setOnClickListener(new VideoStatusDeleteClickListener(this, uri, position));
 
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,12 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Shows the delete dialog for one video row, using the bind-time position.
  */
-public class VideoDeleteListener implements View.OnClickListener {
+public class VideoStatusDeleteClickListener implements View.OnClickListener {
     public final VideoStatusAdapter adapter;
     public final Uri uri;
     public final int position;
 
-    public VideoDeleteListener(VideoStatusAdapter adapter, Uri uri, int position) {
+    public VideoStatusDeleteClickListener(VideoStatusAdapter adapter, Uri uri, int position) {
         this.adapter = adapter;
         this.uri = uri;
         this.position = position;

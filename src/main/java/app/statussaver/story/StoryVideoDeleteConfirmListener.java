@@ -9,10 +9,10 @@ import java.io.FileNotFoundException;
  * Positive button for the story video delete dialog; it deletes the document the Uri names and
  * drops the captured position.
  */
-public class ConfirmVideoDeleteListener implements DialogInterface.OnClickListener {
-    public final DeleteVideoClickListener listener;
+public class StoryVideoDeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final StoryVideoDeleteClickListener listener;
 
-    public ConfirmVideoDeleteListener(DeleteVideoClickListener listener) {
+    public StoryVideoDeleteConfirmListener(StoryVideoDeleteClickListener listener) {
         this.listener = listener;
     }
 

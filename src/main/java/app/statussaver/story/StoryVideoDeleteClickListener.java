@@ -9,12 +9,12 @@ import androidx.appcompat.app.AlertDialog;
  * Asks for confirmation before a story video is deleted, and carries the adapter, Uri and position
  * to the dialog buttons.
  */
-public class DeleteVideoClickListener implements View.OnClickListener {
+public class StoryVideoDeleteClickListener implements View.OnClickListener {
     public final StoryVideoAdapter adapter;
     public final Uri uri;
     public final int position;
 
-    public DeleteVideoClickListener(StoryVideoAdapter adapter, Uri uri, int position) {
+    public StoryVideoDeleteClickListener(StoryVideoAdapter adapter, Uri uri, int position) {
         this.adapter = adapter;
         this.uri = uri;
         this.position = position;
@@ -25,8 +25,8 @@ public class DeleteVideoClickListener implements View.OnClickListener {
         new AlertDialog.Builder(adapter.activity)
                 .setTitle("Delete Story")
                 .setMessage("Are you sure you want to delete this story?")
-                .setPositiveButton(android.R.string.yes, new ConfirmVideoDeleteListener(this))
-                .setNegativeButton(android.R.string.no, new CancelDeleteListener(this))
+                .setPositiveButton(android.R.string.yes, new StoryVideoDeleteConfirmListener(this))
+                .setNegativeButton(android.R.string.no, new StoryVideoDeleteCancelListener(this))
                 .show();
     }
 }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Negative button for the story video delete dialog; it only closes the dialog.
  */
-public class CancelDeleteListener implements DialogInterface.OnClickListener {
-    public final DeleteVideoClickListener listener;
+public class StoryVideoDeleteCancelListener implements DialogInterface.OnClickListener {
+    public final StoryVideoDeleteClickListener listener;
 
-    public CancelDeleteListener(DeleteVideoClickListener listener) {
+    public StoryVideoDeleteCancelListener(StoryVideoDeleteClickListener listener) {
         this.listener = listener;
     }
 

@@ -9,12 +9,12 @@ import androidx.appcompat.app.AlertDialog;
  * Shows the delete dialog for one image row, keeping the adapter, URI and bind-time position for
  * the confirm step.
  */
-public class ImageDeleteListener implements View.OnClickListener {
+public class ImageStatusDeleteClickListener implements View.OnClickListener {
     public final ImageStatusAdapter adapter;
     public final Uri uri;
     public final int position;
 
-    public ImageDeleteListener(ImageStatusAdapter adapter, Uri uri, int position) {
+    public ImageStatusDeleteClickListener(ImageStatusAdapter adapter, Uri uri, int position) {
         this.adapter = adapter;
         this.uri = uri;
         this.position = position;

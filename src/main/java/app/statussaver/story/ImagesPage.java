@@ -25,7 +25,7 @@ public class ImagesPage extends Fragment {
         binding.noContainer.setVisibility(imageUris.isEmpty() ? View.VISIBLE : View.GONE);
         binding.storyContainer.setVisibility(imageUris.isEmpty() ? View.GONE : View.VISIBLE);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        binding.recyclerView.setAdapter(new StoryAdapter(imageUris, getActivity()));
+        binding.recyclerView.setAdapter(new StoryImageAdapter(imageUris, getActivity()));
         return binding.getRoot();
     }
 

@@ -9,14 +9,14 @@ import androidx.appcompat.app.AlertDialog;
  * Asks for confirmation before a story is deleted; the work is passed to the dialog listeners.
  */
 public class StoryImageDeleteClickListener implements View.OnClickListener {
-    public final StoryAdapter adapter;
+    public final StoryImageAdapter adapter;
     public final Uri uri;
     /**
      * Position fixed at bind time; StoryImageDeleteConfirmListener removes this index from the list.
      */
     public final int position;
 
-    public StoryImageDeleteClickListener(StoryAdapter adapter, Uri uri, int position) {
+    public StoryImageDeleteClickListener(StoryImageAdapter adapter, Uri uri, int position) {
         this.adapter = adapter;
         this.uri = uri;
         this.position = position;

@@ -37,12 +37,12 @@ import java.util.ArrayList;
  * Grid of story URIs with open, share, delete and save buttons on each row.
  */
 @SuppressLint({"WrongConstant"})
-public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> {
+public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.ViewHolder> {
     public ArrayList<Uri> items;
     public Activity activity;
 
 
-    public StoryAdapter(ArrayList<Uri> arrayList, Activity activity) {
+    public StoryImageAdapter(ArrayList<Uri> arrayList, Activity activity) {
         this.items = arrayList;
         this.activity = activity;
         // Ids equal positions, so after an item is removed the ids that follow shift along with

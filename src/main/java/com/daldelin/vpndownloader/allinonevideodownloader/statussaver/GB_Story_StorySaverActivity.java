@@ -32,12 +32,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ads.AdManager;
 import app.statussaver.story.BusinessImageStatusTab;
+import app.statussaver.story.BusinessStoryPagerAdapter;
 import app.statussaver.story.BusinessVideoStatusTab;
 import app.statussaver.story.DownloadedStoriesFragment;
 import app.statussaver.story.ImagesPage;
 import app.statussaver.story.PrefsUtil;
 import app.statussaver.story.StoryPagerAdapter;
-import app.statussaver.story.TabPagerAdapter;
 import app.statussaver.story.UriPathResolver;
 import app.statussaver.story.VideosPage;
 
@@ -552,7 +552,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         // Paired with the tab listeners below so that swiping and tapping keep tab and page in
         // step both ways.
         this.whatsAppPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.whatsAppTabs));
-        this.businessPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), this.businessTabs.getTabCount()));
+        this.businessPager.setAdapter(new BusinessStoryPagerAdapter(getSupportFragmentManager(), this.businessTabs.getTabCount()));
         this.businessPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.businessTabs));
         this.whatsAppTabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
  * Supplies tab pages; tabCount must not exceed three, because only positions 0 to 2 build a
  * fragment.
  */
-public class TabPagerAdapter extends FragmentPagerAdapter {
+public class BusinessStoryPagerAdapter extends FragmentPagerAdapter {
     public int tabCount;
 
-    public TabPagerAdapter(@NonNull FragmentManager fragmentManager, int i) {
+    public BusinessStoryPagerAdapter(@NonNull FragmentManager fragmentManager, int tabCount) {
         super(fragmentManager);
-        this.tabCount = i;
+        this.tabCount = tabCount;
     }
 
     public int getCount() {
@@ -25,15 +25,15 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
      * The pager may keep a created fragment and reuse it, so this is not called again for each
      * page view.
      */
-    public Fragment getItem(int i) {
-        if (i == 0) {
+    public Fragment getItem(int position) {
+        if (position == 0) {
             return new BusinessImageStatusTab();
         }
-        if (i == 1) {
+        if (position == 1) {
             return new BusinessVideoStatusTab();
         }
         // Any position other than 0, 1 or 2 returns null.
-        if (i != 2) {
+        if (position != 2) {
             return null;
         }
         return new DownloadedStoriesFragment();

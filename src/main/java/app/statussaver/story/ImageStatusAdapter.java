@@ -182,7 +182,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
                         try {
                             ImageStatusAdapter.this.activity.startActivity(share);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Not Installed!", 0).show();
+                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Not Installed!", Toast.LENGTH_SHORT).show();
                         }
                     } else if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp Business")) {
 
@@ -196,7 +196,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
                         try {
                             ImageStatusAdapter.this.activity.startActivity(share);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Business Not Installed!", 0).show();
+                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Business Not Installed!", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -218,10 +218,10 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
 
                     // A failed copy gets its own toast and no scan.
                     if (!copyToFile(ImageStatusAdapter.this.activity, uri, dest)) {
-                        Toast.makeText(ImageStatusAdapter.this.activity, "Image Not Saved!", 0).show();
+                        Toast.makeText(ImageStatusAdapter.this.activity, "Image Not Saved!", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(ImageStatusAdapter.this.activity, "Image Saved!", 0).show();
+                    Toast.makeText(ImageStatusAdapter.this.activity, "Image Saved!", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     // The scan broadcast is sent for the saved copy.
                     intent.setData(Uri.fromFile(dest));

@@ -22,12 +22,10 @@ public class ImageStatusDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The two numbers are used as the string resource ids for the positive and negative
-        // buttons.
         new AlertDialog.Builder(this.adapter.activity)
                 .setTitle("Delete Story")
                 .setMessage("Are you sure you want to delete this story?")
-                .setPositiveButton(17039379, new ImageDeleteConfirmListener(this))
-                .setNegativeButton(17039369, new ImageDeleteCancelListener(this)).show();
+                .setPositiveButton(android.R.string.yes, new ImageDeleteConfirmListener(this))
+                .setNegativeButton(android.R.string.no, new ImageDeleteCancelListener(this)).show();
     }
 }

@@ -138,8 +138,8 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
                         intent.setPackage("com.whatsapp");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         intent.setType("image/jpeg");
-                        // Flag 1 grants read permission on the URI to the app that receives it.
-                        intent.addFlags(1);
+                        // This flag grants read permission on the URI to the app that receives it.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             activity.startActivity(intent);
                         } catch (ActivityNotFoundException ignored) {
@@ -150,7 +150,7 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
                         intent2.setPackage("com.whatsapp.w4b");
                         intent2.putExtra("android.intent.extra.STREAM", uri);
                         intent2.setType("image/jpeg");
-                        intent2.addFlags(1);
+                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // Unlike the WhatsApp branch above, a missing target app here throws out
                         // of the click handler.
                         activity.startActivity(intent2);
@@ -165,17 +165,17 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
                     // Already saved means a file with the same name exists in the save folder.
                     File dest = new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName());
                     if (dest.exists()) {
-                        Toast.makeText(activity, "Image Already Saved !", 0).show();
+                        Toast.makeText(activity, "Image Already Saved !", Toast.LENGTH_SHORT).show();
                     } else {
                         if (!MyApplication.storySaveDir.exists()) {
                             MyApplication.storySaveDir.mkdirs();
                         }
                         // A failed copy gets its own toast and no scan.
                         if (!copyUriToFile(activity, uri, dest)) {
-                            Toast.makeText(activity, "Image Not Saved !", 0).show();
+                            Toast.makeText(activity, "Image Not Saved !", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(activity, "Image Saved !", 0).show();
+                        Toast.makeText(activity, "Image Saved !", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         // The scan request is given the newly written file.
                         intent.setData(Uri.fromFile(dest));
@@ -196,7 +196,7 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
     }
 
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     // One view type per position, so rows are never recycled across positions.

@@ -222,10 +222,10 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
                 // downloadDir. A failed copy gets its own toast and no scan.
                 File dest = new File(dir.getAbsolutePath() + "/" + new File(uri.getPath()).getName());
                 if (!saveFile(activity, uri, dest)) {
-                    Toast.makeText(activity, "Video Not Saved!", 0).show();
+                    Toast.makeText(activity, "Video Not Saved!", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(activity, "Video Saved!", 0).show();
+                Toast.makeText(activity, "Video Saved!", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 // The scan request carries the path of the saved copy.
                 intent.setData(Uri.fromFile(dest));

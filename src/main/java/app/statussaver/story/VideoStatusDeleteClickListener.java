@@ -21,11 +21,10 @@ public class VideoStatusDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The numbers are the string resource ids for the two buttons.
         new AlertDialog.Builder(this.adapter.activity)
                 .setTitle("Delete Story")
                 .setMessage("Are you sure you want to delete this story?")
-                .setPositiveButton(17039379, new VideoDeleteConfirmListener(this))
-                .setNegativeButton(17039369, new VideoDeleteCancelListener(this)).show();
+                .setPositiveButton(android.R.string.yes, new VideoDeleteConfirmListener(this))
+                .setNegativeButton(android.R.string.no, new VideoDeleteCancelListener(this)).show();
     }
 }

@@ -16,6 +16,7 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -74,12 +75,12 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
     }
 
     /**
-     * The flag value 1 asks for activity info; only whether the lookup throws
+     * GET_ACTIVITIES asks for activity info; only whether the lookup throws
      * NameNotFoundException matters.
      */
     private boolean isPackageInstalled(String str) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -88,7 +89,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
 
     private boolean isPackageAvailable(String str) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -133,7 +134,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
      */
     public boolean isAppInstalled(String str) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -158,9 +159,9 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
     @SuppressLint("WrongConstant")
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // A result code of -1 is RESULT_OK; a cancelled picker leaves the stored permission flag
-        // at "false", so the picker is shown again on the next launch.
-        if (i == REQUEST_WHATSAPP_TREE && i2 == -1) {
+        // A cancelled picker leaves the stored permission flag at "false", so the picker is shown
+        // again on the next launch.
+        if (i == REQUEST_WHATSAPP_TREE && i2 == RESULT_OK) {
             if (intent != null) {
                 // keep only the read/write grant bits; the grant is kept before the flag below is
                 // saved, whatever the tree holds
@@ -206,7 +207,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                     if (isAppInstalled("com.whatsapp.w4b")) {
                         StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                         String whatsAppBusinessStatusPath = getWhatsAppBusinessStatusPath();
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             treeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                             // The picker's default initial URI points at the volume root as a
                             // ".../root/..." URI, so it is rewritten to a ".../document/..." URI
@@ -218,13 +219,12 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                             this.treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                             this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppBusinessStatusPath));
                         }
-                        // Flags 2, 1, 128 and 64 are write, read, persistable and prefix URI
-                        // grants. The persistable flag is needed so that
+                        // The persistable flag is needed so that
                         // takePersistableUriPermission can later keep access across restarts.
-                        treeIntent.addFlags(2);
-                        treeIntent.addFlags(1);
-                        treeIntent.addFlags(128);
-                        treeIntent.addFlags(64);
+                        treeIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                        treeIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        treeIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                        treeIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                         // The result comes back through onActivityResult with
                         // REQUEST_BUSINESS_TREE, which fills the business lists.
                         startActivityForResult(treeIntent, REQUEST_BUSINESS_TREE);
@@ -232,7 +232,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                 }
             }
         }
-        else if (i == REQUEST_BUSINESS_TREE && i2 == -1) {
+        else if (i == REQUEST_BUSINESS_TREE && i2 == RESULT_OK) {
             if (intent != null) {
                 // Keeps only the read and write bits of the result flags, since those are the only
                 // ones takePersistableUriPermission accepts.
@@ -283,13 +283,13 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is the fullscreen window flag, set in both the flags and the mask.
-        getWindow().setFlags(1024, 1024);
+        // The fullscreen window flag is set in both the flags and the mask.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_story);
         this.spinner = (Spinner) findViewById(R.id.spinner1);
         // The request is made only when both read and write are denied; if one of them is granted,
         // nothing is asked.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             requestStoragePermission();
         }
         this.whatsAppTabs = (TabLayout) findViewById(R.id.tabLayout);
@@ -308,9 +308,9 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         tabLayout5.addTab(tabLayout5.newTab().setText("Videos"));
         TabLayout tabLayout6 = this.businessTabs;
         tabLayout6.addTab(tabLayout6.newTab().setText("Downloads"));
-        // Gravity 0 is fill, so the three tabs share the full width.
-        this.whatsAppTabs.setTabGravity(0);
-        this.businessTabs.setTabGravity(0);
+        // Fill gravity makes the three tabs share the full width.
+        this.whatsAppTabs.setTabGravity(TabLayout.GRAVITY_FILL);
+        this.businessTabs.setTabGravity(TabLayout.GRAVITY_FILL);
         this.whatsAppPager = (ViewPager) findViewById(R.id.pager);
         this.businessPager = (ViewPager) findViewById(R.id.pager1);
         // All three pages stay built: saving a status and opening the Downloads tab both use the
@@ -327,9 +327,8 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         this.spinner.setAdapter(createFromResource);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // Type 0 is a linear gradient; with no colours set, only the 4px white stroke and the 10px
-        // corners show.
-        gradientDrawable.setGradientType(0);
+        // With no colours set, only the 4px white stroke and the 10px corners show.
+        gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         gradientDrawable.setStroke(4, Color.parseColor("#ffffff"));
         gradientDrawable.setCornerRadius(10.0f);
         this.spinner.setBackground(gradientDrawable);
@@ -340,7 +339,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         BusinessImageStatusTab.imageUris.clear();
         BusinessVideoStatusTab.videoUris.clear();
         // Below API 29 no document tree is requested, and the tabs are built straight away.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             setupTabs();
         } else if (isAppInstalled("com.whatsapp")) {
             // A missing preference reads as "false", so a first launch always goes through the
@@ -348,7 +347,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
             if (PrefsUtil.getString(this, "Whatsapp status Permission", "false").equalsIgnoreCase("false")) {
                 StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                 String whatsAppStatusPath = getWhatsAppStatusPath();
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     treeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                     // Same rewrite as for WhatsApp Business: the volume's root URI becomes a
                     // document URI, and "%3A" plus the encoded status path is appended so the
@@ -360,10 +359,10 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                 }
                 // Same grant flags as the business request: write, read, persistable and prefix,
                 // so the chosen tree can be persisted.
-                treeIntent.addFlags(2);
-                treeIntent.addFlags(1);
-                treeIntent.addFlags(128);
-                treeIntent.addFlags(64);
+                treeIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                treeIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                treeIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                treeIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 startActivityForResult(treeIntent, REQUEST_WHATSAPP_TREE);
             } else {
                 // Reuses the tree URI saved after the earlier grant, so no picker is shown. It
@@ -400,17 +399,17 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                         if (PrefsUtil.getString(this, "Whatsapp Business status Permission", "false").equalsIgnoreCase("false")) {
                             StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                             String whatsAppBusinessStatusPath = getWhatsAppBusinessStatusPath();
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 treeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                                 treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(((Uri) treeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString().replace("/root/", "/document/") + "%3A" + whatsAppBusinessStatusPath));
                             } else {
                                 this.treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                                 this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppBusinessStatusPath));
                             }
-                            treeIntent.addFlags(2);
-                            treeIntent.addFlags(1);
-                            treeIntent.addFlags(128);
-                            treeIntent.addFlags(64);
+                            treeIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                            treeIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            treeIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                            treeIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                             startActivityForResult(treeIntent, REQUEST_BUSINESS_TREE);
                         } else {
                             // Rewrites the flag that was just read as not "false"; this has no
@@ -453,7 +452,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
             if (PrefsUtil.getString(this, "Whatsapp Business status Permission", "false").equalsIgnoreCase("false")) {
                 StorageManager storageManager2 = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
                 String whatsAppBusinessStatusPath2 = getWhatsAppBusinessStatusPath();
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     treeIntent = storageManager2.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
                     treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(((Uri) treeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString().replace("/root/", "/document/") + "%3A" + whatsAppBusinessStatusPath2));
                 } else {
@@ -461,10 +460,10 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                     this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppBusinessStatusPath2));
                 }
                 // Write, read, persistable and prefix grants, matching the other tree requests.
-                treeIntent.addFlags(2);
-                treeIntent.addFlags(1);
-                treeIntent.addFlags(128);
-                treeIntent.addFlags(64);
+                treeIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                treeIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                treeIntent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                treeIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 startActivityForResult(treeIntent, REQUEST_BUSINESS_TREE);
                 // Returns so that setupTabs is left to the business result in onActivityResult.
                 return;

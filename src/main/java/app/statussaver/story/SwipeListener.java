@@ -13,7 +13,7 @@ public class SwipeListener implements View.OnTouchListener {
 
     public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
         /**
-         * These constants are not read; the checks below use the literal 100 in their place.
+         * Least fling distance, in pixels, and speed, in pixels per second, that count as a swipe.
          */
         private static final int SWIPE_DISTANCE_THRESHOLD = 100;
         private static final int SWIPE_VELOCITY_THRESHOLD = 100;
@@ -29,22 +29,22 @@ public class SwipeListener implements View.OnTouchListener {
             return true;
         }
 
-        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             try {
-                float y = motionEvent2.getY() - motionEvent.getY();
-                float x = motionEvent2.getX() - motionEvent.getX();
+                float y = e2.getY() - e1.getY();
+                float x = e2.getX() - e1.getX();
                 // The larger axis decides the direction, so a diagonal counts as horizontal only
                 // when x movement is greater.
                 if (Math.abs(x) > Math.abs(y)) {
                     // Distance and speed must both pass 100, in pixels and pixels per second.
-                    if (Math.abs(x) > 100.0f && Math.abs(f) > 100.0f) {
+                    if (Math.abs(x) > SWIPE_DISTANCE_THRESHOLD && Math.abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
                         if (x > 0.0f) {
                             SwipeListener.this.onSwipeRight();
                         } else {
                             SwipeListener.this.onSwipeLeft();
                         }
                     }
-                } else if (Math.abs(y) > 100.0f && Math.abs(f2) > 100.0f) {
+                } else if (Math.abs(y) > SWIPE_DISTANCE_THRESHOLD && Math.abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
                     if (y > 0.0f) {
                         SwipeListener.this.onSwipeDown();
                     } else {

@@ -21,50 +21,50 @@ public class PrefsUtil {
         preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    public static int getInt(Context context, String key, int def_in) {
+    public static int getInt(Context context, String key, int defaultValue) {
         initPreferences(context);
         // The default is returned when the key is missing.
-        int prefs = preferences.getInt(key, def_in);
+        int value = preferences.getInt(key, defaultValue);
         // Dropping the reference means each call opens the file again on its own.
         preferences = null;
-        return prefs;
+        return value;
     }
 
-    public static void putInt(Context context, String key, int int_in) {
+    public static void putInt(Context context, String key, int value) {
         initPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt(key, int_in);
+        editor.putInt(key, value);
         // commit writes synchronously and blocks until the value is on disk.
         editor.commit();
         preferences = null;
     }
 
-    public static String getString(Context context, String key, String def_in) {
+    public static String getString(Context context, String key, String defaultValue) {
         initPreferences(context);
-        String prefs = preferences.getString(key, def_in);
+        String value = preferences.getString(key, defaultValue);
         preferences = null;
-        return prefs;
+        return value;
     }
 
-    public static void putString(Context context, String key, String str_in) {
+    public static void putString(Context context, String key, String value) {
         initPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString(key, str_in);
+        editor.putString(key, value);
         editor.commit();
         preferences = null;
     }
 
-    public static boolean getBoolean(Context context, String key, boolean def_in) {
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
         initPreferences(context);
-        boolean prefs = preferences.getBoolean(key, def_in);
+        boolean value = preferences.getBoolean(key, defaultValue);
         preferences = null;
-        return prefs;
+        return value;
     }
 
-    public static void putBoolean(Context context, String key, boolean bool_in) {
+    public static void putBoolean(Context context, String key, boolean value) {
         initPreferences(context);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean(key, bool_in);
+        editor.putBoolean(key, value);
         editor.commit();
         preferences = null;
     }

@@ -66,30 +66,30 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
     public ViewPager whatsAppPager;
     private TabLayout whatsAppTabs;
 
-    public static TabLayout getWhatsAppTabs(GB_Story_StorySaverActivity mainActivity) {
-        return mainActivity.whatsAppTabs;
+    public static TabLayout getWhatsAppTabs(GB_Story_StorySaverActivity activity) {
+        return activity.whatsAppTabs;
     }
 
-    public static TabLayout getBusinessTabs(GB_Story_StorySaverActivity mainActivity) {
-        return mainActivity.businessTabs;
+    public static TabLayout getBusinessTabs(GB_Story_StorySaverActivity activity) {
+        return activity.businessTabs;
     }
 
     /**
      * GET_ACTIVITIES asks for activity info; only whether the lookup throws
      * NameNotFoundException matters.
      */
-    private boolean isPackageInstalled(String str) {
+    private boolean isPackageInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
         }
     }
 
-    private boolean isPackageAvailable(String str) {
+    private boolean isPackageAvailable(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -100,17 +100,17 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
      * Matches only lower-case ".jpg" names. Returns an empty list when the directory cannot be
      * listed.
      */
-    private ArrayList<File> listJpgFiles(File file) {
-        ArrayList<File> arrayList = new ArrayList<>();
-        File[] listFiles = file.listFiles();
-        if (listFiles != null) {
-            for (File file2 : listFiles) {
-                if (file2.getName().endsWith(".jpg") && !arrayList.contains(file2)) {
-                    arrayList.add(file2);
+    private ArrayList<File> listJpgFiles(File dir) {
+        ArrayList<File> jpgFiles = new ArrayList<>();
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.getName().endsWith(".jpg") && !jpgFiles.contains(child)) {
+                    jpgFiles.add(child);
                 }
             }
         }
-        return arrayList;
+        return jpgFiles;
     }
 
     /**
@@ -132,9 +132,9 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
     /**
      * True when the package is visible to this app, false on NameNotFoundException.
      */
-    public boolean isAppInstalled(String str) {
+    public boolean isAppInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;
@@ -157,11 +157,11 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // A cancelled picker leaves the stored permission flag at "false", so the picker is shown
         // again on the next launch.
-        if (i == REQUEST_WHATSAPP_TREE && i2 == RESULT_OK) {
+        if (requestCode == REQUEST_WHATSAPP_TREE && resultCode == RESULT_OK) {
             if (intent != null) {
                 // keep only the read/write grant bits; the grant is kept before the flag below is
                 // saved, whatever the tree holds
@@ -170,27 +170,27 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                 // later. Both must be written together, or the saved-tree branch would parse an
                 // empty URI.
                 PrefsUtil.putString(this, "Whatsapp status Permission", "true");
-                Uri data = intent.getData();
-                PrefsUtil.putString(this, "uriTree_wh", data.toString());
+                Uri treeUri = intent.getData();
+                PrefsUtil.putString(this, "uriTree_wh", treeUri.toString());
                 // Lists the direct children of the granted tree. Only the document_id column is
                 // requested, and each id is turned back into a document URI below.
-                Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(data, DocumentsContract.getTreeDocumentId(data));
+                Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
                 Cursor cursor = null;
                 try {
-                    cursor = getContentResolver().query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
+                    cursor = getContentResolver().query(childrenUri, new String[]{"document_id"}, null, null, null);
                     if (cursor != null && cursor.moveToFirst()) {
                         do {
-                            Uri buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(data, cursor.getString(0));
-                            File file = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree));
+                            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, cursor.getString(0));
+                            File file = new File(UriPathResolver.resolve(this, documentUri));
                             // Images are recognised by extension only, in lower case or all upper
                             // case, so mixed-case names such as ".Jpg" are not matched.
-                            if ((file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".JPEG") || file.getName().endsWith(".JPG") || file.getName().endsWith(".PNG")) && (!ImagesPage.imageUris.contains(getUriFileName(buildDocumentUriUsingTree)) || !ImagesPage.imageUris.contains(".noMedia"))) {
-                                ImagesPage.imageUris.add(buildDocumentUriUsingTree);
+                            if ((file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".JPEG") || file.getName().endsWith(".JPG") || file.getName().endsWith(".PNG")) && (!ImagesPage.imageUris.contains(getUriFileName(documentUri)) || !ImagesPage.imageUris.contains(".noMedia"))) {
+                                ImagesPage.imageUris.add(documentUri);
                             }
                             // Only .mp4 and .MP4 count as videos; anything else in the folder
                             // lands in neither list.
-                            if ((file.getName().endsWith(".mp4") || file.getName().endsWith(".MP4")) && (!VideosPage.videoUris.contains(getUriFileName(buildDocumentUriUsingTree)) || !VideosPage.videoUris.contains(".noMedia"))) {
-                                VideosPage.videoUris.add(buildDocumentUriUsingTree);
+                            if ((file.getName().endsWith(".mp4") || file.getName().endsWith(".MP4")) && (!VideosPage.videoUris.contains(getUriFileName(documentUri)) || !VideosPage.videoUris.contains(".noMedia"))) {
+                                VideosPage.videoUris.add(documentUri);
                             }
                         } while (cursor.moveToNext());
                     }
@@ -232,37 +232,37 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                 }
             }
         }
-        else if (i == REQUEST_BUSINESS_TREE && i2 == RESULT_OK) {
+        else if (requestCode == REQUEST_BUSINESS_TREE && resultCode == RESULT_OK) {
             if (intent != null) {
                 // Keeps only the read and write bits of the result flags, since those are the only
                 // ones takePersistableUriPermission accepts.
                 getContentResolver().takePersistableUriPermission(intent.getData(), intent.getFlags() & 3);
                 PrefsUtil.putString(this, "Whatsapp Business status Permission", "true");
-                Uri data2 = intent.getData();
+                Uri treeUri = intent.getData();
                 // The business tree is stored under its own key, separate from "uriTree_wh", so
                 // both grants can be restored independently.
-                PrefsUtil.putString(this, "uriTree_wa", data2.toString());
-                Uri buildChildDocumentsUriUsingTree2 = DocumentsContract.buildChildDocumentsUriUsingTree(data2, DocumentsContract.getTreeDocumentId(data2));
-                Cursor cursor2 = null;
+                PrefsUtil.putString(this, "uriTree_wa", treeUri.toString());
+                Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
+                Cursor cursor = null;
                 try {
-                    cursor2 = getContentResolver().query(buildChildDocumentsUriUsingTree2, new String[]{"document_id"}, null, null, null);
-                    if (cursor2 != null && cursor2.moveToFirst()) {
+                    cursor = getContentResolver().query(childrenUri, new String[]{"document_id"}, null, null, null);
+                    if (cursor != null && cursor.moveToFirst()) {
                         do {
-                            Uri buildDocumentUriUsingTree2 = DocumentsContract.buildDocumentUriUsingTree(data2, cursor2.getString(0));
-                            File file2 = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree2));
-                            if ((file2.getName().endsWith(".jpg") || file2.getName().endsWith(".png") || file2.getName().endsWith(".jpeg") || file2.getName().endsWith(".JPEG") || file2.getName().endsWith(".JPG") || file2.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(buildDocumentUriUsingTree2)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
-                                BusinessImageStatusTab.imageUris.add(buildDocumentUriUsingTree2);
+                            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, cursor.getString(0));
+                            File file = new File(UriPathResolver.resolve(this, documentUri));
+                            if ((file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".JPEG") || file.getName().endsWith(".JPG") || file.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(documentUri)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
+                                BusinessImageStatusTab.imageUris.add(documentUri);
                             }
-                            if ((file2.getName().endsWith(".mp4") || file2.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(buildDocumentUriUsingTree2)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
-                                BusinessVideoStatusTab.videoUris.add(buildDocumentUriUsingTree2);
+                            if ((file.getName().endsWith(".mp4") || file.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(documentUri)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
+                                BusinessVideoStatusTab.videoUris.add(documentUri);
                             }
-                        } while (cursor2.moveToNext());
+                        } while (cursor.moveToNext());
                     }
-                } catch (Exception e2) {
-                    Log.e("Exception", e2.toString());
+                } catch (Exception e) {
+                    Log.e("Exception", e.toString());
                 } finally {
-                    if (cursor2 != null) {
-                        cursor2.close();
+                    if (cursor != null) {
+                        cursor.close();
                     }
                     setupTabs();
                 }
@@ -323,9 +323,9 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                 onBackPressed();
             }
         });
-        ArrayAdapter<CharSequence> createFromResource = ArrayAdapter.createFromResource(this, R.array.numbers, android.R.layout.simple_spinner_item);
-        createFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        this.spinner.setAdapter(createFromResource);
+        ArrayAdapter<CharSequence> spinnerAdapter = ArrayAdapter.createFromResource(this, R.array.numbers, android.R.layout.simple_spinner_item);
+        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        this.spinner.setAdapter(spinnerAdapter);
         GradientDrawable gradientDrawable = new GradientDrawable();
         // With no colours set, only the 4px white stroke and the 10px corners show.
         gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -367,22 +367,22 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
             } else {
                 // Reuses the tree URI saved after the earlier grant, so no picker is shown. It
                 // relies on the permission persisted in onActivityResult still being held.
-                Uri parse = Uri.parse(PrefsUtil.getString(this, "uriTree_wh", ""));
-                Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse));
-                Cursor query = null;
+                Uri treeUri = Uri.parse(PrefsUtil.getString(this, "uriTree_wh", ""));
+                Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
+                Cursor cursor = null;
                 try {
-                    query = getContentResolver().query(buildChildDocumentsUriUsingTree, new String[]{"document_id"}, null, null, null);
-                    if (query != null && query.moveToFirst()) {
+                    cursor = getContentResolver().query(childrenUri, new String[]{"document_id"}, null, null, null);
+                    if (cursor != null && cursor.moveToFirst()) {
                         do {
-                            Uri buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(parse, query.getString(0));
-                            File file = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree));
-                            if ((file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".JPEG") || file.getName().endsWith(".JPG") || file.getName().endsWith(".PNG")) && (!ImagesPage.imageUris.contains(getUriFileName(buildDocumentUriUsingTree)) || !ImagesPage.imageUris.contains(".noMedia"))) {
-                                ImagesPage.imageUris.add(buildDocumentUriUsingTree);
+                            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, cursor.getString(0));
+                            File file = new File(UriPathResolver.resolve(this, documentUri));
+                            if ((file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".JPEG") || file.getName().endsWith(".JPG") || file.getName().endsWith(".PNG")) && (!ImagesPage.imageUris.contains(getUriFileName(documentUri)) || !ImagesPage.imageUris.contains(".noMedia"))) {
+                                ImagesPage.imageUris.add(documentUri);
                             }
-                            if ((file.getName().endsWith(".mp4") || file.getName().endsWith(".MP4")) && (!VideosPage.videoUris.contains(getUriFileName(buildDocumentUriUsingTree)) || !VideosPage.videoUris.contains(".noMedia"))) {
-                                VideosPage.videoUris.add(buildDocumentUriUsingTree);
+                            if ((file.getName().endsWith(".mp4") || file.getName().endsWith(".MP4")) && (!VideosPage.videoUris.contains(getUriFileName(documentUri)) || !VideosPage.videoUris.contains(".noMedia"))) {
+                                VideosPage.videoUris.add(documentUri);
                             }
-                        } while (query.moveToNext());
+                        } while (cursor.moveToNext());
                         // The tabs are set up here when the tree listed at least one child; the
                         // business step in finally sets them up in any case.
                         setupTabs();
@@ -390,8 +390,8 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                 } catch (Exception e) {
                     Log.e("Exception", e.toString());
                 } finally {
-                    if (query != null) {
-                        query.close();
+                    if (cursor != null) {
+                        cursor.close();
                     }
                     // Runs in finally so the business folder is still handled when the WhatsApp
                     // listing failed.
@@ -415,28 +415,28 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                             // Rewrites the flag that was just read as not "false"; this has no
                             // effect on later reads.
                             PrefsUtil.putString(this, "Whatsapp Business status Permission", "true");
-                            Uri parse2 = Uri.parse(PrefsUtil.getString(this, "uriTree_wa", ""));
-                            Uri buildChildDocumentsUriUsingTree2 = DocumentsContract.buildChildDocumentsUriUsingTree(parse2, DocumentsContract.getTreeDocumentId(parse2));
-                            Cursor cursor2 = null;
+                            Uri businessTreeUri = Uri.parse(PrefsUtil.getString(this, "uriTree_wa", ""));
+                            Uri businessChildrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(businessTreeUri, DocumentsContract.getTreeDocumentId(businessTreeUri));
+                            Cursor businessCursor = null;
                             try {
-                                cursor2 = getContentResolver().query(buildChildDocumentsUriUsingTree2, new String[]{"document_id"}, null, null, null);
-                                if (cursor2 != null && cursor2.moveToFirst()) {
+                                businessCursor = getContentResolver().query(businessChildrenUri, new String[]{"document_id"}, null, null, null);
+                                if (businessCursor != null && businessCursor.moveToFirst()) {
                                     do {
-                                        Uri buildDocumentUriUsingTree2 = DocumentsContract.buildDocumentUriUsingTree(parse2, cursor2.getString(0));
-                                        File file2 = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree2));
-                                        if ((file2.getName().endsWith(".jpg") || file2.getName().endsWith(".png") || file2.getName().endsWith(".jpeg") || file2.getName().endsWith(".JPEG") || file2.getName().endsWith(".JPG") || file2.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(buildDocumentUriUsingTree2)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
-                                            BusinessImageStatusTab.imageUris.add(buildDocumentUriUsingTree2);
+                                        Uri businessDocumentUri = DocumentsContract.buildDocumentUriUsingTree(businessTreeUri, businessCursor.getString(0));
+                                        File businessFile = new File(UriPathResolver.resolve(this, businessDocumentUri));
+                                        if ((businessFile.getName().endsWith(".jpg") || businessFile.getName().endsWith(".png") || businessFile.getName().endsWith(".jpeg") || businessFile.getName().endsWith(".JPEG") || businessFile.getName().endsWith(".JPG") || businessFile.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(businessDocumentUri)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
+                                            BusinessImageStatusTab.imageUris.add(businessDocumentUri);
                                         }
-                                        if ((file2.getName().endsWith(".mp4") || file2.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(buildDocumentUriUsingTree2)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
-                                            BusinessVideoStatusTab.videoUris.add(buildDocumentUriUsingTree2);
+                                        if ((businessFile.getName().endsWith(".mp4") || businessFile.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(businessDocumentUri)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
+                                            BusinessVideoStatusTab.videoUris.add(businessDocumentUri);
                                         }
-                                    } while (cursor2.moveToNext());
+                                    } while (businessCursor.moveToNext());
                                 }
-                            } catch (Exception e2) {
-                                Log.e("Exception", e2.toString());
+                            } catch (Exception e) {
+                                Log.e("Exception", e.toString());
                             } finally {
-                                if (cursor2 != null) {
-                                    cursor2.close();
+                                if (businessCursor != null) {
+                                    businessCursor.close();
                                 }
                                 setupTabs();
                             }
@@ -450,14 +450,14 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
             }
         } else if (isAppInstalled("com.whatsapp.w4b")) {
             if (PrefsUtil.getString(this, "Whatsapp Business status Permission", "false").equalsIgnoreCase("false")) {
-                StorageManager storageManager2 = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
-                String whatsAppBusinessStatusPath2 = getWhatsAppBusinessStatusPath();
+                StorageManager storageManager = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
+                String whatsAppBusinessStatusPath = getWhatsAppBusinessStatusPath();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    treeIntent = storageManager2.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
-                    treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(((Uri) treeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString().replace("/root/", "/document/") + "%3A" + whatsAppBusinessStatusPath2));
+                    treeIntent = storageManager.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
+                    treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(((Uri) treeIntent.getParcelableExtra("android.provider.extra.INITIAL_URI")).toString().replace("/root/", "/document/") + "%3A" + whatsAppBusinessStatusPath));
                 } else {
                     this.treeIntent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                    this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppBusinessStatusPath2));
+                    this.treeIntent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + whatsAppBusinessStatusPath));
                 }
                 // Write, read, persistable and prefix grants, matching the other tree requests.
                 treeIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -469,31 +469,31 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
                 return;
             }
             PrefsUtil.putString(this, "Whatsapp Business status Permission", "true");
-            Uri parse3 = Uri.parse(PrefsUtil.getString(this, "uriTree_wa", ""));
-            Uri buildChildDocumentsUriUsingTree3 = DocumentsContract.buildChildDocumentsUriUsingTree(parse3, DocumentsContract.getTreeDocumentId(parse3));
-            Cursor cursor3 = null;
+            Uri treeUri = Uri.parse(PrefsUtil.getString(this, "uriTree_wa", ""));
+            Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri));
+            Cursor cursor = null;
             try {
-                cursor3 = getContentResolver().query(buildChildDocumentsUriUsingTree3, new String[]{"document_id"}, null, null, null);
-                if (cursor3 != null && cursor3.moveToFirst()) {
+                cursor = getContentResolver().query(childrenUri, new String[]{"document_id"}, null, null, null);
+                if (cursor != null && cursor.moveToFirst()) {
                     do {
-                        Uri buildDocumentUriUsingTree3 = DocumentsContract.buildDocumentUriUsingTree(parse3, cursor3.getString(0));
-                        File file3 = new File(UriPathResolver.resolve(this, buildDocumentUriUsingTree3));
-                        if ((file3.getName().endsWith(".jpg") || file3.getName().endsWith(".png") || file3.getName().endsWith(".jpeg") || file3.getName().endsWith(".JPEG") || file3.getName().endsWith(".JPG") || file3.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(buildDocumentUriUsingTree3)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
-                            BusinessImageStatusTab.imageUris.add(buildDocumentUriUsingTree3);
+                        Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, cursor.getString(0));
+                        File file = new File(UriPathResolver.resolve(this, documentUri));
+                        if ((file.getName().endsWith(".jpg") || file.getName().endsWith(".png") || file.getName().endsWith(".jpeg") || file.getName().endsWith(".JPEG") || file.getName().endsWith(".JPG") || file.getName().endsWith(".PNG")) && (!BusinessImageStatusTab.imageUris.contains(getUriFileName(documentUri)) || !BusinessImageStatusTab.imageUris.contains(".noMedia"))) {
+                            BusinessImageStatusTab.imageUris.add(documentUri);
                         }
-                        if ((file3.getName().endsWith(".mp4") || file3.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(buildDocumentUriUsingTree3)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
-                            BusinessVideoStatusTab.videoUris.add(buildDocumentUriUsingTree3);
+                        if ((file.getName().endsWith(".mp4") || file.getName().endsWith(".MP4")) && (!BusinessVideoStatusTab.videoUris.contains(getUriFileName(documentUri)) || !BusinessVideoStatusTab.videoUris.contains(".noMedia"))) {
+                            BusinessVideoStatusTab.videoUris.add(documentUri);
                         }
-                    } while (cursor3.moveToNext());
+                    } while (cursor.moveToNext());
                 }
-            } catch (Exception e4) {
-                Log.e("Exception", e4.toString());
+            } catch (Exception e) {
+                Log.e("Exception", e.toString());
             } finally {
                 // Tabs are built in finally, so the screen is populated
                 // even when the business tree is empty or its query throws.
                 setupTabs();
-                if (cursor3 != null) {
-                    cursor3.close();
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
         } else {
@@ -516,7 +516,7 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     }
 
     @Override
@@ -583,14 +583,14 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         });
         this.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // A restored selection is reported before the spinner lays out its child.
                 if (parent.getChildAt(0) != null) {
                     ((TextView) parent.getChildAt(0)).setTextColor(Color.WHITE);
                 }
                 // Stored statically so that other screens can read the current app choice. Any
                 // entry other than exactly "WhatsApp" shows the business views.
-                selectedApp = parent.getItemAtPosition(i).toString();
+                selectedApp = parent.getItemAtPosition(position).toString();
                 if (selectedApp.equals("WhatsApp")) {
                     getWhatsAppTabs(GB_Story_StorySaverActivity.this).setVisibility(View.VISIBLE);
                     getBusinessTabs(GB_Story_StorySaverActivity.this).setVisibility(View.GONE);

@@ -15,7 +15,6 @@ import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -286,33 +285,27 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
         // The fullscreen window flag is set in both the flags and the mask.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_story);
-        this.spinner = (Spinner) findViewById(R.id.spinner1);
+        this.spinner = findViewById(R.id.spinner1);
         // The request is made only when both read and write are denied; if one of them is granted,
         // nothing is asked.
         if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             requestStoragePermission();
         }
-        this.whatsAppTabs = (TabLayout) findViewById(R.id.tabLayout);
-        this.businessTabs = (TabLayout) findViewById(R.id.tabLayout1);
+        this.whatsAppTabs = findViewById(R.id.tabLayout);
+        this.businessTabs = findViewById(R.id.tabLayout1);
         this.whatsAppTabs.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
-        TabLayout tabLayout = this.whatsAppTabs;
-        tabLayout.addTab(tabLayout.newTab().setText("Images"));
-        TabLayout tabLayout2 = this.whatsAppTabs;
-        tabLayout2.addTab(tabLayout2.newTab().setText("Videos"));
-        TabLayout tabLayout3 = this.whatsAppTabs;
-        tabLayout3.addTab(tabLayout3.newTab().setText("Downloads"));
+        this.whatsAppTabs.addTab(this.whatsAppTabs.newTab().setText("Images"));
+        this.whatsAppTabs.addTab(this.whatsAppTabs.newTab().setText("Videos"));
+        this.whatsAppTabs.addTab(this.whatsAppTabs.newTab().setText("Downloads"));
         this.businessTabs.setSelectedTabIndicatorColor(Color.parseColor("#7CEC9F"));
-        TabLayout tabLayout4 = this.businessTabs;
-        tabLayout4.addTab(tabLayout4.newTab().setText("Images"));
-        TabLayout tabLayout5 = this.businessTabs;
-        tabLayout5.addTab(tabLayout5.newTab().setText("Videos"));
-        TabLayout tabLayout6 = this.businessTabs;
-        tabLayout6.addTab(tabLayout6.newTab().setText("Downloads"));
+        this.businessTabs.addTab(this.businessTabs.newTab().setText("Images"));
+        this.businessTabs.addTab(this.businessTabs.newTab().setText("Videos"));
+        this.businessTabs.addTab(this.businessTabs.newTab().setText("Downloads"));
         // Fill gravity makes the three tabs share the full width.
         this.whatsAppTabs.setTabGravity(TabLayout.GRAVITY_FILL);
         this.businessTabs.setTabGravity(TabLayout.GRAVITY_FILL);
-        this.whatsAppPager = (ViewPager) findViewById(R.id.pager);
-        this.businessPager = (ViewPager) findViewById(R.id.pager1);
+        this.whatsAppPager = findViewById(R.id.pager);
+        this.businessPager = findViewById(R.id.pager1);
         // All three pages stay built: saving a status and opening the Downloads tab both use the
         // Downloads page's views.
         this.whatsAppPager.setOffscreenPageLimit(2);
@@ -506,8 +499,8 @@ public class GB_Story_StorySaverActivity extends AppCompatActivity implements Im
     public void onResume() {
         super.onResume();
         AdManager.getInstance(this)
-                .loadBannerSequence((ViewGroup) findViewById(R.id.banner_container),
-                        (TextView) findViewById(R.id.txtBanner), AdManager.admobBannerUnitId, AdManager.fbBannerId);
+                .loadBannerSequence(findViewById(R.id.banner_container),
+                        findViewById(R.id.txtBanner), AdManager.admobBannerUnitId, AdManager.fbBannerId);
     }
 
     @Override

@@ -153,36 +153,36 @@ public class DownloadedStoriesFragment extends Fragment {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull DownloadedItemHolder downloadedItemHolder, @SuppressLint("RecyclerView") int i) {
-            File file = files.get(i);
+        public void onBindViewHolder(@NonNull DownloadedItemHolder holder, @SuppressLint("RecyclerView") int position) {
+            File file = files.get(position);
 
             // The image click is set for every row, including video rows.
-            downloadedItemHolder.imageView.setOnClickListener(createImageClickListener(file));
+            holder.imageView.setOnClickListener(createImageClickListener(file));
 
 
 
             // The cards are only ever made visible, never hidden, so the down_row layout decides
             // which card shows by default.
             if (file.getAbsolutePath().endsWith(".jpg")) {
-                downloadedItemHolder.imageCard.setVisibility(View.VISIBLE);
+                holder.imageCard.setVisibility(View.VISIBLE);
 
                 // Decodes the full-size bitmap on the UI thread for every bind.
-                downloadedItemHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
-                downloadedItemHolder.deleteImageButton.setOnClickListener(new DownloadedImageDeleteClickListener(this, file, i));
+                holder.imageView.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+                holder.deleteImageButton.setOnClickListener(new DownloadedImageDeleteClickListener(this, file, position));
             } else if (file.getAbsolutePath().endsWith(".mp4")) {
-                downloadedItemHolder.videoCard.setVisibility(View.VISIBLE);
+                holder.videoCard.setVisibility(View.VISIBLE);
                 // on below line we are setting image to our image view.
 
                 Glide.with(activity)
                         .load(file.getAbsolutePath())
-                        .into(downloadedItemHolder.videoView);
+                        .into(holder.videoView);
 
-                downloadedItemHolder.videoView.setOnClickListener(new View.OnClickListener() {
+                holder.videoView.setOnClickListener(new View.OnClickListener() {
 
                     private void openVideo(File file) {
-                        Intent intent1 = new Intent(activity, GB_Story_ShowVideoActivity.class);
-                        intent1.putExtra("video", file.getAbsolutePath());
-                        activity.startActivity(intent1);
+                        Intent intent = new Intent(activity, GB_Story_ShowVideoActivity.class);
+                        intent.putExtra("video", file.getAbsolutePath());
+                        activity.startActivity(intent);
                     }
 
                     @Override
@@ -193,13 +193,13 @@ public class DownloadedStoriesFragment extends Fragment {
 
                 // This listener replaces the one set just above, so a tap opens
                 // GB_Story_DownloadVideoActivity.
-                downloadedItemHolder.videoView.setOnClickListener(new View.OnClickListener() {
+                holder.videoView.setOnClickListener(new View.OnClickListener() {
 
 
                     private void openVideo(File file) {
-                        Intent intent1 = new Intent(activity, GB_Story_DownloadVideoActivity.class);
-                        intent1.putExtra("video", file.getAbsolutePath());
-                        activity.startActivity(intent1);
+                        Intent intent = new Intent(activity, GB_Story_DownloadVideoActivity.class);
+                        intent.putExtra("video", file.getAbsolutePath());
+                        activity.startActivity(intent);
                     }
 
                     @Override
@@ -207,7 +207,7 @@ public class DownloadedStoriesFragment extends Fragment {
                         AdManager.getInstance(activity).showInterstitialEvery(() -> openVideo(file), AdManager.mainClickCount);
                     }
                 });
-                downloadedItemHolder.deleteVideoButton.setOnClickListener(new DownloadedVideoDeleteClickListener(this, file, i));
+                holder.deleteVideoButton.setOnClickListener(new DownloadedVideoDeleteClickListener(this, file, position));
             }
         }
 

@@ -42,8 +42,8 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
     public Activity activity;
 
 
-    public StoryImageAdapter(ArrayList<Uri> arrayList, Activity activity) {
-        this.items = arrayList;
+    public StoryImageAdapter(ArrayList<Uri> items, Activity activity) {
+        this.items = items;
         this.activity = activity;
         // Ids equal positions, so after an item is removed the ids that follow shift along with
         // it.
@@ -123,8 +123,8 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
         return true;
     }
 
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
-        Uri uri = this.items.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
+        Uri uri = this.items.get(position);
         viewHolder.mediaView.setOnClickListener(createOpenListener(uri));
         // Only paths ending in ".jpg" get the thumbnail and the share, delete and save actions.
         if (new File(uri.getPath()).getAbsolutePath().endsWith(".jpg")) {
@@ -145,20 +145,20 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
                         } catch (ActivityNotFoundException ignored) {
                         }
                     } else if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp Business")) {
-                        Intent intent2 = new Intent("android.intent.action.SEND");
-                        intent2.setType("text/plain");
-                        intent2.setPackage("com.whatsapp.w4b");
-                        intent2.putExtra("android.intent.extra.STREAM", uri);
-                        intent2.setType("image/jpeg");
-                        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.setPackage("com.whatsapp.w4b");
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.setType("image/jpeg");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // Unlike the WhatsApp branch above, a missing target app here throws out
                         // of the click handler.
-                        activity.startActivity(intent2);
+                        activity.startActivity(intent);
                     }
                 }
             });
             // The position is captured now, so it stays valid only until the list changes.
-            viewHolder.deleteView.setOnClickListener(new StoryImageDeleteClickListener(this, uri, i));
+            viewHolder.deleteView.setOnClickListener(new StoryImageDeleteClickListener(this, uri, position));
             viewHolder.downloadView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     AppUtils.pulseView(view);
@@ -187,21 +187,21 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
     }
 
     @NonNull
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_row_item, viewGroup, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_row_item, parent, false));
     }
 
     public int getItemCount() {
         return this.items.size();
     }
 
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     // One view type per position, so rows are never recycled across positions.
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

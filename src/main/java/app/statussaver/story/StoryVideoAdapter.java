@@ -75,12 +75,12 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
             try (InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
                  OutputStream outputStream = new FileOutputStream(root)) {
                 Log.e("LOTTIE", "Output Stream Opened successfully");
-                byte[] mBuffer = new byte[1000];
-                int mLength;
+                byte[] buffer = new byte[1000];
+                int length;
                 // read returns -1 at end of stream, so the loop stops there; a return of 0 writes
                 // nothing and reads again.
-                while ((mLength = inputStream.read(mBuffer, 0, 1000)) >= 0) {
-                    outputStream.write(mBuffer, 0, mLength);
+                while ((length = inputStream.read(buffer, 0, 1000)) >= 0) {
+                    outputStream.write(buffer, 0, length);
                 }
             } catch (Exception e) {
                 Log.e("LOTTIE", "Exception occurred " + e.getMessage());

@@ -59,12 +59,12 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
 
         public ImageHolder(View itemView) {
             super(itemView);
-            this.mediaImage = (ImageView) itemView.findViewById(R.id.imageViewMedia);
-            this.cardView = (CardView) itemView.findViewById(R.id.cardViewImage);
-            this.imageGrid = (RelativeLayout) itemView.findViewById(R.id.imageGrid);
-            this.downloadButton = (ImageView) itemView.findViewById(R.id.downvid);
-            this.deleteButton = (ImageView) itemView.findViewById(R.id.deleteDownVid);
-            this.shareButton = (ImageView) itemView.findViewById(R.id.shareVid);
+            this.mediaImage = itemView.findViewById(R.id.imageViewMedia);
+            this.cardView = itemView.findViewById(R.id.cardViewImage);
+            this.imageGrid = itemView.findViewById(R.id.imageGrid);
+            this.downloadButton = itemView.findViewById(R.id.downvid);
+            this.deleteButton = itemView.findViewById(R.id.deleteDownVid);
+            this.shareButton = itemView.findViewById(R.id.shareVid);
         }
     }
 
@@ -157,11 +157,9 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
         // after items are removed.
         final Uri uri = mediaUris.get(position);
 
-        String absPath = uri.toString();
-
         // The test is on the whole URI string and is case-sensitive, so a name ending in ".JPG"
         // gets no image or buttons.
-        if (absPath.endsWith(".jpg")) {
+        if (uri.toString().endsWith(".jpg")) {
             Glide.with(activity).load(uri).into(holder.mediaImage);
 
             holder.shareButton.setOnClickListener(new View.OnClickListener() {

@@ -212,12 +212,12 @@ public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            this.mediaView = (ImageView) view.findViewById(R.id.imageViewMedia);
-            this.cardView = (CardView) view.findViewById(R.id.cardViewImage);
-            this.gridLayout = (RelativeLayout) view.findViewById(R.id.imageGrid);
-            this.downloadView = (ImageView) view.findViewById(R.id.downvid);
-            this.deleteView = (ImageView) view.findViewById(R.id.deleteDownVid);
-            this.shareView = (ImageView) view.findViewById(R.id.shareVid);
+            this.mediaView = view.findViewById(R.id.imageViewMedia);
+            this.cardView = view.findViewById(R.id.cardViewImage);
+            this.gridLayout = view.findViewById(R.id.imageGrid);
+            this.downloadView = view.findViewById(R.id.downvid);
+            this.deleteView = view.findViewById(R.id.deleteDownVid);
+            this.shareView = view.findViewById(R.id.shareVid);
         }
     }
 

@@ -68,12 +68,11 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
     public boolean saveFile(Context context, Uri inputUri, File outputFile) {
             // A null outputFile is only logged here; the FileOutputStream below then throws and
             // control goes to the catch.
-            File root = outputFile;
-            if (root == null) {
+            if (outputFile == null) {
                 Log.d("LOTTIE", "Failed to get root");
             }
             try (InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
-                 OutputStream outputStream = new FileOutputStream(root)) {
+                 OutputStream outputStream = new FileOutputStream(outputFile)) {
                 Log.e("LOTTIE", "Output Stream Opened successfully");
                 byte[] buffer = new byte[1000];
                 int length;

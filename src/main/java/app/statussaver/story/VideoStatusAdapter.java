@@ -51,12 +51,12 @@ public class VideoStatusAdapter extends RecyclerView.Adapter<VideoStatusAdapter.
 
         public VideoHolder(View itemView) {
             super(itemView);
-            this.videoView = (ImageView) itemView.findViewById(R.id.videoViewMedia);
-            this.cardView = (CardView) itemView.findViewById(R.id.cardViewImage);
-            this.pauseButton = (ImageView) itemView.findViewById(R.id.pause);
-            this.downloadButton = (ImageView) itemView.findViewById(R.id.downvid);
-            this.deleteButton = (ImageView) itemView.findViewById(R.id.deleteDownVid);
-            this.shareButton = (ImageView) itemView.findViewById(R.id.shareVid);
+            this.videoView = itemView.findViewById(R.id.videoViewMedia);
+            this.cardView = itemView.findViewById(R.id.cardViewImage);
+            this.pauseButton = itemView.findViewById(R.id.pause);
+            this.downloadButton = itemView.findViewById(R.id.downvid);
+            this.deleteButton = itemView.findViewById(R.id.deleteDownVid);
+            this.shareButton = itemView.findViewById(R.id.shareVid);
         }
     }
 

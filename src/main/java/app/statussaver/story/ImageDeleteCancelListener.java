@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  */
 public class ImageDeleteCancelListener implements DialogInterface.OnClickListener {
     public final ImageStatusDeleteClickListener listener;
-    public final DownloadedImageDeleteClickListener downloadListener;
+    public final DownloadedImageDeleteClickListener downloadedListener;
 
     public ImageDeleteCancelListener(ImageStatusDeleteClickListener listener) {
         this.listener = listener;
-        this.downloadListener = null;
+        this.downloadedListener = null;
     }
 
     /**
@@ -19,7 +19,7 @@ public class ImageDeleteCancelListener implements DialogInterface.OnClickListene
      */
     public ImageDeleteCancelListener(DownloadedImageDeleteClickListener listener) {
         this.listener = null;
-        this.downloadListener = listener;
+        this.downloadedListener = listener;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.provider.DocumentsContract;
 
 import com.daldelin.vpndownloader.MyApplication;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 
 /**
@@ -13,22 +12,22 @@ import java.io.FileNotFoundException;
  */
 public class ImageDeleteConfirmListener implements DialogInterface.OnClickListener {
     public final ImageStatusDeleteClickListener listener;
-    public final DownloadedImageDeleteClickListener downloadListener;
+    public final DownloadedImageDeleteClickListener downloadedListener;
 
     public ImageDeleteConfirmListener(ImageStatusDeleteClickListener listener) {
         this.listener = listener;
-        this.downloadListener = null;
+        this.downloadedListener = null;
     }
 
     public ImageDeleteConfirmListener(DownloadedImageDeleteClickListener listener) {
         this.listener = null;
-        this.downloadListener = listener;
+        this.downloadedListener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (downloadListener != null) {
-            onClick(downloadListener);
+        if (downloadedListener != null) {
+            deleteDownloadedImage(downloadedListener);
             return;
         }
         // The status is a document URI, so it is deleted through its provider.
@@ -45,9 +44,8 @@ public class ImageDeleteConfirmListener implements DialogInterface.OnClickListen
     /**
      * Deletes the saved image, removes it from the adapter, then rescans downloadDir.
      */
-    private void onClick(DownloadedImageDeleteClickListener listener) {
-        File file = new File(listener.file.getAbsolutePath());
-        file.delete();
+    private void deleteDownloadedImage(DownloadedImageDeleteClickListener listener) {
+        listener.file.delete();
         // Removes by the index captured at bind time. loadFiles then rebuilds the list anyway,
         // which corrects any drift.
         listener.adapter.files.remove(listener.position);

@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  */
 public class VideoDeleteCancelListener implements DialogInterface.OnClickListener {
     public final VideoStatusDeleteClickListener listener;
-    public final DownloadedVideoDeleteClickListener downloadListener;
+    public final DownloadedVideoDeleteClickListener downloadedListener;
 
     public VideoDeleteCancelListener(VideoStatusDeleteClickListener listener) {
         this.listener = listener;
-        this.downloadListener = null;
+        this.downloadedListener = null;
     }
 
     /**
@@ -19,7 +19,7 @@ public class VideoDeleteCancelListener implements DialogInterface.OnClickListene
      */
     public VideoDeleteCancelListener(DownloadedVideoDeleteClickListener listener) {
         this.listener = null;
-        this.downloadListener = listener;
+        this.downloadedListener = listener;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.provider.DocumentsContract;
 
 import com.daldelin.vpndownloader.MyApplication;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 
 /**
@@ -13,22 +12,22 @@ import java.io.FileNotFoundException;
  */
 public class VideoDeleteConfirmListener implements DialogInterface.OnClickListener {
     public final VideoStatusDeleteClickListener listener;
-    public final DownloadedVideoDeleteClickListener downloadListener;
+    public final DownloadedVideoDeleteClickListener downloadedListener;
 
     public VideoDeleteConfirmListener(VideoStatusDeleteClickListener listener) {
         this.listener = listener;
-        this.downloadListener = null;
+        this.downloadedListener = null;
     }
 
     public VideoDeleteConfirmListener(DownloadedVideoDeleteClickListener listener) {
         this.listener = null;
-        this.downloadListener = listener;
+        this.downloadedListener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (downloadListener != null) {
-            onClick(downloadListener);
+        if (downloadedListener != null) {
+            deleteDownloadedVideo(downloadedListener);
             return;
         }
         // The status is a document URI, so it is deleted through its provider.
@@ -45,9 +44,8 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
     /**
      * Deletes the saved video, removes it from the adapter, then rescans downloadDir.
      */
-    private void onClick(DownloadedVideoDeleteClickListener listener) {
-        File file = new File(listener.file.getAbsolutePath());
-        file.delete();
+    private void deleteDownloadedVideo(DownloadedVideoDeleteClickListener listener) {
+        listener.file.delete();
         // Removes by the index captured at bind time, and loadFiles rebuilds the list from disk
         // right after.
         listener.adapter.files.remove(listener.position);

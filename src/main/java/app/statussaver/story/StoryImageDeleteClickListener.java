@@ -12,7 +12,8 @@ public class StoryImageDeleteClickListener implements View.OnClickListener {
     public final StoryImageAdapter adapter;
     public final Uri uri;
     /**
-     * Position fixed at bind time; StoryImageDeleteConfirmListener removes this index from the list.
+     * Position fixed at bind time; StoryImageDeleteConfirmListener removes this index from the
+     * list.
      */
     public final int position;
 

@@ -59,12 +59,12 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
 
         public ImageHolder(View itemView) {
             super(itemView);
-            this.mediaImage = (ImageView) itemView.findViewById(R.id.imageViewMedia);
-            this.cardView = (CardView) itemView.findViewById(R.id.cardViewImage);
-            this.imageGrid = (RelativeLayout) itemView.findViewById(R.id.imageGrid);
-            this.downloadButton = (ImageView) itemView.findViewById(R.id.downvid);
-            this.deleteButton = (ImageView) itemView.findViewById(R.id.deleteDownVid);
-            this.shareButton = (ImageView) itemView.findViewById(R.id.shareVid);
+            this.mediaImage = itemView.findViewById(R.id.imageViewMedia);
+            this.cardView = itemView.findViewById(R.id.cardViewImage);
+            this.imageGrid = itemView.findViewById(R.id.imageGrid);
+            this.downloadButton = itemView.findViewById(R.id.downvid);
+            this.deleteButton = itemView.findViewById(R.id.deleteDownVid);
+            this.shareButton = itemView.findViewById(R.id.shareVid);
         }
     }
 
@@ -157,11 +157,9 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
         // after items are removed.
         final Uri uri = mediaUris.get(position);
 
-        String absPath = uri.toString();
-
         // The test is on the whole URI string and is case-sensitive, so a name ending in ".JPG"
         // gets no image or buttons.
-        if (absPath.endsWith(".jpg")) {
+        if (uri.toString().endsWith(".jpg")) {
             Glide.with(activity).load(uri).into(holder.mediaImage);
 
             holder.shareButton.setOnClickListener(new View.OnClickListener() {
@@ -182,7 +180,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
                         try {
                             ImageStatusAdapter.this.activity.startActivity(share);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Not Installed!", 0).show();
+                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Not Installed!", Toast.LENGTH_SHORT).show();
                         }
                     } else if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp Business")) {
 
@@ -196,7 +194,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
                         try {
                             ImageStatusAdapter.this.activity.startActivity(share);
                         } catch (ActivityNotFoundException e) {
-                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Business Not Installed!", 0).show();
+                            Toast.makeText(ImageStatusAdapter.this.activity, "WhatsApp Business Not Installed!", Toast.LENGTH_SHORT).show();
                         }
 
 
@@ -206,7 +204,7 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
                 }
             });
 
-            holder.deleteButton.setOnClickListener(new ImageDeleteListener(this, uri, position));
+            holder.deleteButton.setOnClickListener(new ImageStatusDeleteClickListener(this, uri, position));
 
             holder.downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -218,10 +216,10 @@ public class ImageStatusAdapter extends RecyclerView.Adapter<ImageStatusAdapter.
 
                     // A failed copy gets its own toast and no scan.
                     if (!copyToFile(ImageStatusAdapter.this.activity, uri, dest)) {
-                        Toast.makeText(ImageStatusAdapter.this.activity, "Image Not Saved!", 0).show();
+                        Toast.makeText(ImageStatusAdapter.this.activity, "Image Not Saved!", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(ImageStatusAdapter.this.activity, "Image Saved!", 0).show();
+                    Toast.makeText(ImageStatusAdapter.this.activity, "Image Saved!", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     // The scan broadcast is sent for the saved copy.
                     intent.setData(Uri.fromFile(dest));

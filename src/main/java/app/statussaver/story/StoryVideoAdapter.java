@@ -68,19 +68,18 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
     public boolean saveFile(Context context, Uri inputUri, File outputFile) {
             // A null outputFile is only logged here; the FileOutputStream below then throws and
             // control goes to the catch.
-            File root = outputFile;
-            if (root == null) {
+            if (outputFile == null) {
                 Log.d("LOTTIE", "Failed to get root");
             }
             try (InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
-                 OutputStream outputStream = new FileOutputStream(root)) {
+                 OutputStream outputStream = new FileOutputStream(outputFile)) {
                 Log.e("LOTTIE", "Output Stream Opened successfully");
-                byte[] mBuffer = new byte[1000];
-                int mLength;
+                byte[] buffer = new byte[1000];
+                int length;
                 // read returns -1 at end of stream, so the loop stops there; a return of 0 writes
                 // nothing and reads again.
-                while ((mLength = inputStream.read(mBuffer, 0, 1000)) >= 0) {
-                    outputStream.write(mBuffer, 0, mLength);
+                while ((length = inputStream.read(buffer, 0, 1000)) >= 0) {
+                    outputStream.write(buffer, 0, length);
                 }
             } catch (Exception e) {
                 Log.e("LOTTIE", "Exception occurred " + e.getMessage());
@@ -213,7 +212,7 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
         });
         // The bound position is captured now, and the delete confirm step removes that index
         // later.
-        holder.deleteButton.setOnClickListener(new DeleteVideoClickListener(this, uri, position));
+        holder.deleteButton.setOnClickListener(new StoryVideoDeleteClickListener(this, uri, position));
         holder.downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -222,10 +221,10 @@ public class StoryVideoAdapter extends RecyclerView.Adapter<StoryVideoAdapter.Vi
                 // downloadDir. A failed copy gets its own toast and no scan.
                 File dest = new File(dir.getAbsolutePath() + "/" + new File(uri.getPath()).getName());
                 if (!saveFile(activity, uri, dest)) {
-                    Toast.makeText(activity, "Video Not Saved!", 0).show();
+                    Toast.makeText(activity, "Video Not Saved!", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(activity, "Video Saved!", 0).show();
+                Toast.makeText(activity, "Video Saved!", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 // The scan request carries the path of the saved copy.
                 intent.setData(Uri.fromFile(dest));

@@ -37,13 +37,13 @@ import java.util.ArrayList;
  * Grid of story URIs with open, share, delete and save buttons on each row.
  */
 @SuppressLint({"WrongConstant"})
-public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> {
+public class StoryImageAdapter extends RecyclerView.Adapter<StoryImageAdapter.ViewHolder> {
     public ArrayList<Uri> items;
     public Activity activity;
 
 
-    public StoryAdapter(ArrayList<Uri> arrayList, Activity activity) {
-        this.items = arrayList;
+    public StoryImageAdapter(ArrayList<Uri> items, Activity activity) {
+        this.items = items;
         this.activity = activity;
         // Ids equal positions, so after an item is removed the ids that follow shift along with
         // it.
@@ -123,8 +123,8 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
         return true;
     }
 
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
-        Uri uri = this.items.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int position) {
+        Uri uri = this.items.get(position);
         viewHolder.mediaView.setOnClickListener(createOpenListener(uri));
         // Only paths ending in ".jpg" get the thumbnail and the share, delete and save actions.
         if (new File(uri.getPath()).getAbsolutePath().endsWith(".jpg")) {
@@ -138,44 +138,44 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
                         intent.setPackage("com.whatsapp");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         intent.setType("image/jpeg");
-                        // Flag 1 grants read permission on the URI to the app that receives it.
-                        intent.addFlags(1);
+                        // This flag grants read permission on the URI to the app that receives it.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         try {
                             activity.startActivity(intent);
                         } catch (ActivityNotFoundException ignored) {
                         }
                     } else if (GB_Story_StorySaverActivity.selectedApp.equals("WhatsApp Business")) {
-                        Intent intent2 = new Intent("android.intent.action.SEND");
-                        intent2.setType("text/plain");
-                        intent2.setPackage("com.whatsapp.w4b");
-                        intent2.putExtra("android.intent.extra.STREAM", uri);
-                        intent2.setType("image/jpeg");
-                        intent2.addFlags(1);
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.setPackage("com.whatsapp.w4b");
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.setType("image/jpeg");
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // Unlike the WhatsApp branch above, a missing target app here throws out
                         // of the click handler.
-                        activity.startActivity(intent2);
+                        activity.startActivity(intent);
                     }
                 }
             });
             // The position is captured now, so it stays valid only until the list changes.
-            viewHolder.deleteView.setOnClickListener(new DeleteClickListener(this, uri, i));
+            viewHolder.deleteView.setOnClickListener(new StoryImageDeleteClickListener(this, uri, position));
             viewHolder.downloadView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     AppUtils.pulseView(view);
                     // Already saved means a file with the same name exists in the save folder.
                     File dest = new File(MyApplication.storySaveDir.getAbsolutePath() + "/" + new File(uri.getPath()).getName());
                     if (dest.exists()) {
-                        Toast.makeText(activity, "Image Already Saved !", 0).show();
+                        Toast.makeText(activity, "Image Already Saved !", Toast.LENGTH_SHORT).show();
                     } else {
                         if (!MyApplication.storySaveDir.exists()) {
                             MyApplication.storySaveDir.mkdirs();
                         }
                         // A failed copy gets its own toast and no scan.
                         if (!copyUriToFile(activity, uri, dest)) {
-                            Toast.makeText(activity, "Image Not Saved !", 0).show();
+                            Toast.makeText(activity, "Image Not Saved !", Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(activity, "Image Saved !", 0).show();
+                        Toast.makeText(activity, "Image Saved !", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         // The scan request is given the newly written file.
                         intent.setData(Uri.fromFile(dest));
@@ -187,21 +187,21 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
     }
 
     @NonNull
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_row_item, viewGroup, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_row_item, parent, false));
     }
 
     public int getItemCount() {
         return this.items.size();
     }
 
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     // One view type per position, so rows are never recycled across positions.
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -212,12 +212,12 @@ public class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            this.mediaView = (ImageView) view.findViewById(R.id.imageViewMedia);
-            this.cardView = (CardView) view.findViewById(R.id.cardViewImage);
-            this.gridLayout = (RelativeLayout) view.findViewById(R.id.imageGrid);
-            this.downloadView = (ImageView) view.findViewById(R.id.downvid);
-            this.deleteView = (ImageView) view.findViewById(R.id.deleteDownVid);
-            this.shareView = (ImageView) view.findViewById(R.id.shareVid);
+            this.mediaView = view.findViewById(R.id.imageViewMedia);
+            this.cardView = view.findViewById(R.id.cardViewImage);
+            this.gridLayout = view.findViewById(R.id.imageGrid);
+            this.downloadView = view.findViewById(R.id.downvid);
+            this.deleteView = view.findViewById(R.id.deleteDownVid);
+            this.shareView = view.findViewById(R.id.shareVid);
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Shows the delete dialog for one video row, using the bind-time position.
  */
-public class VideoDeleteListener implements View.OnClickListener {
+public class VideoStatusDeleteClickListener implements View.OnClickListener {
     public final VideoStatusAdapter adapter;
     public final Uri uri;
     public final int position;
 
-    public VideoDeleteListener(VideoStatusAdapter adapter, Uri uri, int position) {
+    public VideoStatusDeleteClickListener(VideoStatusAdapter adapter, Uri uri, int position) {
         this.adapter = adapter;
         this.uri = uri;
         this.position = position;
@@ -21,11 +21,10 @@ public class VideoDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The numbers are the string resource ids for the two buttons.
         new AlertDialog.Builder(this.adapter.activity)
                 .setTitle("Delete Story")
                 .setMessage("Are you sure you want to delete this story?")
-                .setPositiveButton(17039379, new VideoDeleteConfirmListener(this))
-                .setNegativeButton(17039369, new VideoDeleteCancelListener(this)).show();
+                .setPositiveButton(android.R.string.yes, new VideoDeleteConfirmListener(this))
+                .setNegativeButton(android.R.string.no, new VideoDeleteCancelListener(this)).show();
     }
 }

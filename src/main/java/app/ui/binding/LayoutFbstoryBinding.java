@@ -95,11 +95,11 @@ public final class LayoutFbstoryBinding implements ViewBinding {
                                         i = R.id.view2;
                                         // view2 is bound as a plain View, so any widget type under
                                         // that id is accepted.
-                                        View findViewById = view.findViewById(R.id.view2);
-                                        if (findViewById != null) {
+                                        View view2 = view.findViewById(R.id.view2);
+                                        if (view2 != null) {
                                             // The constraintLayout is passed twice because
                                             // rootView and container are the same instance.
-                                            return new LayoutFbstoryBinding(constraintLayout, textView, imageView, guideline3, guideline4, imageView2, imageView3, constraintLayout, imageView4, imageView5, findViewById);
+                                            return new LayoutFbstoryBinding(constraintLayout, textView, imageView, guideline3, guideline4, imageView2, imageView3, constraintLayout, imageView4, imageView5, view2);
                                         }
                                     }
                                 }
